@@ -1,0 +1,964 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+
+import com.atlaslmc.ergon.R;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class plays several roles chosen by kind. The six Object fields hold different types in each
+ * role, and every method casts them to the types its own role stores. Calling a method meant for
+ * another kind fails with ClassCastException.
+ */
+public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
+
+    // Which role this instance plays; set by the constructor that built it and used by toString
+    public int kind;
+    public Object state;
+    public Object config;
+    public Object payload;
+    public Object extra;
+    public Object handler;
+    public Object autoMetadata;
+
+    /**
+     * Kind 1 leaves every field null, which is the empty start state that buildEvent checks. Any
+     * other kind fills the drawable id tables. Of these, getTintList reads only config, handler
+     * and autoMetadata.
+     */
+    public CompositeHelper(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                return;
+            default:
+                // Drawable id tables used when picking a tint list
+                state = new int[] {
+                        R.drawable.abc_textfield_search_default_mtrl_alpha,
+                        R.drawable.abc_textfield_default_mtrl_alpha,
+                        R.drawable.abc_ab_share_pack_mtrl_alpha
+                };
+                config = new int[] {
+                        R.drawable.abc_ic_commit_search_api_mtrl_alpha,
+                        R.drawable.abc_seekbar_tick_mark_material,
+                        R.drawable.abc_ic_menu_share_mtrl_alpha,
+                        R.drawable.abc_ic_menu_copy_mtrl_am_alpha,
+                        R.drawable.abc_ic_menu_cut_mtrl_alpha,
+                        R.drawable.abc_ic_menu_selectall_mtrl_alpha,
+                        R.drawable.abc_ic_menu_paste_mtrl_am_alpha
+                };
+                payload = new int[] {
+                        R.drawable.abc_textfield_activated_mtrl_alpha,
+                        R.drawable.abc_textfield_search_activated_mtrl_alpha,
+                        R.drawable.abc_cab_background_top_mtrl_alpha,
+                        R.drawable.abc_text_cursor_material,
+                        R.drawable.abc_text_select_handle_left_mtrl,
+                        R.drawable.abc_text_select_handle_middle_mtrl,
+                        R.drawable.abc_text_select_handle_right_mtrl
+                };
+                extra = new int[] {
+                        R.drawable.abc_popup_background_mtrl_mult,
+                        R.drawable.abc_cab_background_internal_bg,
+                        R.drawable.abc_menu_hardkey_panel_mtrl_mult
+                };
+                handler = new int[] {
+                        R.drawable.abc_tab_indicator_material,
+                        R.drawable.abc_textfield_search_material
+                };
+                autoMetadata = new int[] {
+                        R.drawable.abc_btn_check_material,
+                        R.drawable.abc_btn_radio_material,
+                        R.drawable.abc_btn_check_material_anim,
+                        R.drawable.abc_btn_radio_material_anim
+                };
+                return;
+        }
+    }
+
+    public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
+        // mutate() keeps the color filter from reaching other drawables that share the same
+        // constant state. A null mode falls back to DEFAULT_MODE.
+        drawable.mutate().setColorFilter(ColorFilterCache.porterDuffFilter(color, mode == null ? ColorFilterCache.DEFAULT_MODE : mode));
+    }
+
+    public static boolean containsId(int[] arr, int id) {
+        for (int e : arr) {
+            if (e != id) continue;
+            return true;
+        }
+        return false;
+    }
+
+    public static ColorStateList createButtonTint(Context context, int colorButtonNormal) {
+        int color = ThemeColors.attrColor(context, R.attr.colorControlHighlight);
+        int[][] stateSet = new int[4][];
+        int[] clrSet = new int[4];
+        // ColorStateList uses the first entry whose state set matches, so disabled must come first
+        // and the empty set, which matches anything, must come last.
+        stateSet[0] = ThemeColors.DISABLED_STATE_SET;
+        clrSet[0] = ThemeColors.disabledAttrColor(context, R.attr.colorButtonNormal);
+        stateSet[1] = ThemeColors.PRESSED_STATE_SET;
+        clrSet[1] = ColorBlend.composite(color, colorButtonNormal);
+        stateSet[2] = ThemeColors.FOCUSED_STATE_SET;
+        clrSet[2] = ColorBlend.composite(color, colorButtonNormal);
+        stateSet[3] = ThemeColors.EMPTY_STATE_SET;
+        clrSet[3] = colorButtonNormal;
+        return new ColorStateList(stateSet, clrSet);
+    }
+
+    /**
+     * The bit argument overrides the other arguments. If bit 4 is clear, monitored is true. If bit
+     * 0x10 is set, declaredInline is replaced by null, and if bit 0x20 is set, queueFallback is
+     * replaced by false. For example, 60 (0x3C) gives monitored false, null and false whatever was
+     * passed, while 8 gives monitored true and passes both arguments through.
+     */
+    public static List queryWithDefaults(CompositeHelper state, MemberContainer context, MemberKey key, Boolean declaredInline, boolean queueFallback, int bit) {
+        return state.findCachedList(context, key, (bit & 4) == 0, false,
+                (bit & 0x10) != 0 ? null : declaredInline,
+                (bit & 0x20) != 0 ? false : queueFallback);
+    }
+
+    public static MemberKey buildKey(ProtoMessage proto, NameTable nameResolver, TypeIndex typeTable, int annotationSite, boolean hasDelegate) {
+        // The getClass calls act as null checks: a null argument fails here with
+        // NullPointerException.
+        proto.getClass();
+        nameResolver.getClass();
+        if (annotationSite == 0) {
+            // A zero site is rejected; throw null raises NullPointerException.
+            throw null;
+        }
+        if (proto instanceof ConstructorProto) {
+            ExtensionSet registry = JvmSignatures.REGISTRY;
+            JvmSignature strSig = JvmSignatures.constructorSignature((ConstructorProto) proto, nameResolver, typeTable);
+            if (strSig != null) {
+                return SignatureSupport.toMemberKey(strSig);
+            }
+        } else if (proto instanceof FunctionProto) {
+            ExtensionSet registry = JvmSignatures.REGISTRY;
+            JvmSignature bytesSig = JvmSignatures.methodSignature((FunctionProto) proto, nameResolver, typeTable);
+            if (bytesSig != null) {
+                return SignatureSupport.toMemberKey(bytesSig);
+            }
+        } else if (proto instanceof PropertyProto) {
+            ExtensibleMessage property = (ExtensibleMessage) proto;
+
+            ProtoExtension propertySignature = JvmExtensions.PROPERTY_SIGNATURE;
+            propertySignature.getClass();
+
+            JvmPropertyInfo propertySig = (JvmPropertyInfo) ReflectSupport.extensionOrNull(property, propertySignature);
+            if (propertySig != null) {
+                // Only ordinals 1 to 3 produce a property key: 1 is the property itself, 2 the
+                // getter, 3 the setter. Any other ordinal, or a property without the signature
+                // extension, gives null.
+                int site = IntEnums.ordinal(annotationSite);
+                if (site == 1) {
+                    return PropertySignatures.forProperty((PropertyProto) proto, nameResolver, typeTable, true, true, hasDelegate);
+                }
+                if (site != 2) {
+                    if (site == 3) {
+                        // The setter is used only when presence bit 8 is set. Otherwise there is
+                        // no setter key and the result is null.
+                        if ((propertySig.presence & 8) == 8) {
+                            JvmMethodInfo setterSig = propertySig.setter;
+                            setterSig.getClass();
+                            String ownerName = nameResolver.getString(setterSig.name);
+                            String owner = nameResolver.getString(setterSig.descriptor);
+                            // The key is the name followed directly by the descriptor, with no
+                            // separator; for example, "setX" and "(I)V" give "setX(I)V".
+                            return new MemberKey(ownerName.concat(owner));
+                        }
+                        return null;
+                    }
+                } else if (propertySig.hasGetter()) {
+                    JvmMethodInfo getterSig = propertySig.getter;
+                    getterSig.getClass();
+                    String ownerName = nameResolver.getString(getterSig.name);
+                    String owner = nameResolver.getString(getterSig.descriptor);
+                    return new MemberKey(ownerName.concat(owner));
+                }
+            }
+        }
+        return null;
+    }
+
+    public static LayerDrawable createRatingDrawable(DrawableSource drawableManager, Context context, int iconSize) {
+        BitmapDrawable drawable2;
+        BitmapDrawable bitmapDrawable;
+        BitmapDrawable bitmapDrawable2;
+        int size = context.getResources().getDimensionPixelSize(iconSize);
+        Drawable drawable = drawableManager.getDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable drawable3 = drawableManager.getDrawable(context, R.drawable.abc_star_half_black_48dp);
+        // An existing bitmap is reused only if it already has exactly size by size pixels.
+        // Otherwise the drawable is drawn into a new ARGB_8888 bitmap of that size.
+        if (drawable instanceof BitmapDrawable && drawable.getIntrinsicWidth() == size && drawable.getIntrinsicHeight() == size) {
+            bitmapDrawable = (BitmapDrawable) drawable;
+            // The progress layer gets its own BitmapDrawable over the same bitmap, so setting its
+            // tile mode leaves the background layer untouched.
+            drawable2 = new BitmapDrawable(bitmapDrawable.getBitmap());
+        } else {
+            Bitmap tileBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(tileBitmap);
+            drawable.setBounds(0, 0, size, size);
+            drawable.draw(canvas);
+            bitmapDrawable = new BitmapDrawable(tileBitmap);
+            drawable2 = new BitmapDrawable(tileBitmap);
+        }
+        // The image repeats only horizontally, so widening the progress layer shows more stars in
+        // a row.
+        drawable2.setTileModeX(Shader.TileMode.REPEAT);
+        if (drawable3 instanceof BitmapDrawable && drawable3.getIntrinsicWidth() == size && drawable3.getIntrinsicHeight() == size) {
+            bitmapDrawable2 = (BitmapDrawable) drawable3;
+        } else {
+            Bitmap bitmap2 = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap2);
+            drawable3.setBounds(0, 0, size, size);
+            drawable3.draw(canvas);
+            bitmapDrawable2 = new BitmapDrawable(bitmap2);
+        }
+        // The ids below are set by index, so this array order fixes which image is background,
+        // secondary progress and progress.
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{bitmapDrawable, bitmapDrawable2, drawable2});
+        layerDrawable.setId(0, android.R.id.background);
+        layerDrawable.setId(1, android.R.id.secondaryProgress);
+        layerDrawable.setId(2, android.R.id.progress);
+        return layerDrawable;
+    }
+
+    public HttpRequestBuilder buildRequest() {
+        HttpRequestBuilder b = new HttpRequestBuilder(false);
+        b.tags = new LinkedHashMap();
+        b.url = (WebUrl) config;
+        b.method = (String) payload;
+        b.body = (RequestPayload) handler;
+        // The tags are copied into a new LinkedHashMap, so the builder can change them without
+        // touching this request, and the insertion order is kept.
+        b.tags = ((Map) autoMetadata).isEmpty() ? new LinkedHashMap() : new LinkedHashMap((Map) autoMetadata);
+        b.headers = ((HeaderSet) extra).newBuilder();
+        return b;
+    }
+
+    public void addPayloadParams(String sender, String scope, Bundle bundle) throws ExecutionException, InterruptedException {
+        String versionName;
+        int versionCode;
+
+        bundle.putString("scope", scope);
+        bundle.putString("sender", sender);
+        bundle.putString("subtype", sender);
+        AppInstance app = (AppInstance) state;
+        app.checkNotDeleted();
+        String appId = app.options.applicationId;
+        bundle.putString("gmp_app_id", appId);
+        AppMetadata gmsVersion = (AppMetadata) config;
+        // The lock makes the Play services lookup happen once. A code of 0 means it has not been
+        // looked up yet, so if the package is missing, the value stays 0, "gmsv" is sent as "0",
+        // and the lookup is retried on the next call.
+        synchronized (gmsVersion) {
+            if (gmsVersion.gmsVersionCode == 0) {
+                PackageInfo packageInfo = gmsVersion.packageInfo("com.google.android.gms");
+                if (packageInfo != null) {
+                    gmsVersion.gmsVersionCode = packageInfo.versionCode;
+                }
+            }
+            versionCode = gmsVersion.gmsVersionCode;
+        }
+        bundle.putString("gmsv", Integer.toString(versionCode));
+        bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
+        AppMetadata metadata = (AppMetadata) config;
+        String appVersion = metadata.appVersionCode();
+        bundle.putString("app_ver", appVersion);
+        AppMetadata versionInfo = (AppMetadata) config;
+        // The version name is loaded lazily under the same kind of lock. If loading leaves it
+        // null, "app_ver_name" is put as null.
+        synchronized (versionInfo) {
+            if ((String) versionInfo.appVersionName == null) {
+                versionInfo.loadAppVersion();
+            }
+            versionName = (String) versionInfo.appVersionName;
+        }
+        bundle.putString("app_ver_name", versionName);
+        AppInstance namedApp = (AppInstance) state;
+        namedApp.checkNotDeleted();
+        String appName = namedApp.name;
+        try {
+            MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
+            byte[] digest = sha1.digest(appName.getBytes());
+            // The flags are 11 = URL_SAFE | NO_WRAP | NO_PADDING. A 20-byte SHA-1 digest becomes a
+            // 27-character string with no '=' and no line break.
+            String encodeToString = Base64.encodeToString(digest, 11);
+            bundle.putString("firebase-app-name-hash", encodeToString);
+        } catch (NoSuchAlgorithmException ex) {
+            // The placeholder keeps the key present even when SHA-1 is unavailable.
+            bundle.putString("firebase-app-name-hash", "[HASH-ERROR]");
+        }
+        try {
+            // A failed or empty token is only logged, and the bundle is sent without the auth
+            // token entry.
+            AuthToken authToken = (AuthToken) TaskAwait.await(((Installations) (InstallationsApi) autoMetadata).getToken());
+            String token = authToken.token;
+            if (TextUtils.isEmpty(token)) {
+                Log.w("FirebaseMessaging", "FIS auth token is empty");
+            } else {
+                bundle.putString("Goog-Firebase-Installations-Auth", token);
+            }
+        } catch (InterruptedException | ExecutionException ex2) {
+            Log.e("FirebaseMessaging", "Failed to get FIS auth token", ex2);
+        }
+        // Unlike the token, a failure here is not caught. It propagates to the caller, and
+        // sendWithBundle turns it into a failed task.
+        String id = (String) TaskAwait.await(((Installations) ((InstallationsApi) autoMetadata)).getId());
+        bundle.putString("appid", id);
+        bundle.putString("cliv", "fcm-25.0.1");
+        HeartbeatSource heartbeatInfo = (HeartbeatSource) ((ValueProvider) handler).get();
+        UserAgentSource userAgentPublisher = (UserAgentSource) ((ValueProvider) extra).get();
+        // Heartbeat entries are added only when both providers return a value.
+        if (heartbeatInfo != null && userAgentPublisher != null) {
+            HeartbeatTracker storeRef = (HeartbeatTracker) heartbeatInfo;
+            int kind;
+            // The locks are taken tracker first, then storage. Any other code taking both must
+            // keep that order.
+            synchronized (storeRef) {
+                long currentTime = System.currentTimeMillis();
+                HeartbeatStorage storage = (HeartbeatStorage) storeRef.storageProvider.get();
+                boolean oldHeartBeat;
+                synchronized (storage) {
+                    oldHeartBeat = storage.shouldSend(HeartbeatStorage.GLOBAL, currentTime);
+                }
+                // When a heartbeat is due, the current date is recorded through the storage
+                // writer's executor, so the write finishes after this method may have returned.
+                if (oldHeartBeat) {
+                    synchronized (storage) {
+                        String heartbeats = storage.formattedDate(System.currentTimeMillis());
+                        storage.writer.execute(new StorageTask(storage, 1, heartbeats));
+                    }
+                    kind = 3;
+                } else {
+                    kind = 1;
+                }
+            }
+            // Kind 1 means there was nothing to report, so both client entries are left out.
+            if (kind != 1) {
+                String kindStr = Integer.toString(IntEnums.ordinal(kind));
+                bundle.putString("Firebase-Client-Log-Type", kindStr);
+                String userAgent = userAgentPublisher.userAgent();
+                bundle.putString("Firebase-Client", userAgent);
+            }
+        }
+    }
+
+    public TaskResult sendWithBundle(String sender, String to, Bundle data) {
+        try {
+            addPayloadParams(sender, to, data);
+        } catch (InterruptedException | ExecutionException e) {
+            // Failures while building the parameters come back as a failed task rather than as a
+            // thrown exception.
+            TaskResult failed = new TaskResult();
+            failed.setException(e);
+            return failed;
+        }
+        RpcClient rpc = (RpcClient) payload;
+        RpcExecutors executor = RpcExecutors.DIRECT;
+        RpcMetadata rpcMetadata = rpc.metadata;
+        // Older Play services builds go through the legacy service, newer ones over IPC
+        if (rpcMetadata.gmsVersion() < 12000000) {
+            // On the older path, an implementation value of 0 means there is no service to send
+            // to, and the task fails with MISSING_INSTANCEID_SERVICE.
+            if (rpcMetadata.implementation() != 0) {
+                return rpc.send(data).continueWithTask(executor, new RpcContinuation(rpc, 19, data));
+            }
+            IOException e = new IOException("MISSING_INSTANCEID_SERVICE");
+            TaskResult failed = new TaskResult();
+            failed.setException(e);
+            return failed;
+        }
+        IpcClient client = IpcClient.getInstance(rpc.context);
+        int requestId;
+        // Ids are taken under the client's lock, so concurrent sends never share a request id.
+        synchronized (client) {
+            requestId = client.nextId++;
+        }
+        return client.send(new IpcRequest(requestId, 1, data, 1)).continueWith(executor, RpcContinuations.BUNDLE_RESULT);
+    }
+
+    @Override
+    public List collectAnnotations(MemberContainer context, ProtoMessage message, int declaringContains) {
+        message.getClass();
+        if (declaringContains == 0) {
+            throw null;
+        }
+        if (declaringContains == 2) {
+            // Properties go through findByKind. Other members use a key from buildKey, and if no
+            // key can be built, the result is the empty list.
+            return findByKind(context, (PropertyProto) message, PropertyElement.PROPERTY);
+        }
+        MemberKey key = buildKey(message, context.nameResolver, context.typeTable, declaringContains, false);
+        if (key == null) {
+            return EmptyItems.INSTANCE;
+        }
+        return queryWithDefaults(this, context, key, null, false, 60);
+    }
+
+    public Object resolveValue(MemberContainer cache, PropertyProto container, int argument,
+                               TypeRef property, Function2 mode) {
+        LoadedClass annotationClass = ContainerClasses.find(cache, true, true,
+                ProtoFlags.IS_CONST.get(container.flags),
+                JvmSignatures.movedFromInterfaceCompanion(container),
+                (ClassFinder) state,
+                (MetadataVersionNumber) this.autoMetadata);
+        if (annotationClass == null) {
+            // If no class is found, a class container falls back to its own binary class, but only
+            // when its source is a BinarySource.
+            if (cache instanceof ClassContainer) {
+                ElementSource source = ((ClassContainer) cache).source;
+                BinarySource binary = source instanceof BinarySource ? (BinarySource) source : null;
+                annotationClass = binary != null ? binary.binaryClass : null;
+            } else {
+                annotationClass = null;
+            }
+        }
+        if (annotationClass != null) {
+            VersionNumber version = (MetadataVersionNumber) annotationClass.header.metadataVersion;
+            VersionNumber required = VersionThresholds.MIN_FIELD_VERSION;
+            required.getClass();
+            // Whether the class's metadata version reaches MIN_FIELD_VERSION decides the last
+            // buildKey argument, so the same property can map to a different key in older class
+            // files.
+            boolean constant = version.isAtLeast(required.major, required.minor, required.patch);
+            MemberKey key = buildKey(container, cache.nameResolver, cache.typeTable, argument, constant);
+            if (key != null) {
+                Object value = mode.invoke(((MemoizedFunction) config).invoke(annotationClass), key);
+                if (value != null) {
+                    // Unsigned types are stored as their signed counterparts
+                    if (UnsignedTypes.isUnsigned(property)) {
+                        // Anything that is not a ConstantEntry fails this cast. Constant kinds
+                        // other than the four below are returned unchanged.
+                        value = (ConstantEntry) value;
+                        if (value instanceof ByteConstant) {
+                            return new UnsignedConstant(((Number) ((ByteConstant) value).value).byteValue());
+                        }
+                        if (value instanceof ShortConstant) {
+                            return new UnsignedConstant(((Number) ((ShortConstant) value).value).shortValue());
+                        }
+                        if (value instanceof IntConstant) {
+                            return new UnsignedConstant(((Number) ((IntConstant) value).value).intValue());
+                        }
+                        if (value instanceof LongConstant) {
+                            return new UnsignedConstant(((Number) ((LongConstant) value).value).longValue());
+                        }
+                    }
+                    return value;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object loadAnnotationDefaultValue(MemberContainer context, PropertyProto message, TypeRef declaringContains) {
+        message.getClass();
+        return resolveValue(context, message, 3, declaringContains, ConstantLookups.DEFAULT_VALUE);
+    }
+
+    @Override
+    public List loadDelegateFieldAnnotations(MemberContainer context, PropertyProto argument) {
+        argument.getClass();
+        return findByKind(context, argument, PropertyElement.DELEGATE_FIELD);
+    }
+
+    public void putAutoMetadata(String key, String value) {
+        HashMap map2 = (HashMap) autoMetadata;
+
+        // Adding to the map overwrites any earlier value under the same key.
+        if (map2 != null) {
+            map2.put(key, value);
+            return;
+        }
+
+        Failures.illegalState("Property \"autoMetadata\" has not been set");
+    }
+
+    @Override
+    public ArrayList mapItemsToList(TypeProto source, NameTable resolver) {
+        source.getClass();
+        resolver.getClass();
+        // The extension must be present, or getClass throws. The annotations are read in the order
+        // they are stored.
+        Object obj = source.getExtension(JvmExtensions.TYPE_ANNOTATION);
+        obj.getClass();
+        Iterable ret = (Iterable) obj;
+        ArrayList collected = new ArrayList<>(CollectionSizes.sizeOrDefault(ret));
+        for (AnnotationProto p : (Iterable<AnnotationProto>) ret) {
+            p.getClass();
+            collected.add(((AnnotationReader) handler).read(p, resolver));
+        }
+        return collected;
+    }
+
+    @Override
+    public Object loadPropertyConstant(MemberContainer kClass, PropertyProto property, TypeRef registerIssue) {
+        property.getClass();
+        return resolveValue(kClass, property, 2, registerIssue, ConstantLookups.PROPERTY_CONSTANT);
+    }
+
+    @Override
+    public ArrayList mapTypeItemsToList(TypeParameterProto source, NameTable resolver) {
+        source.getClass();
+        resolver.getClass();
+        Object obj = source.getExtension(JvmExtensions.TYPE_PARAMETER_ANNOTATION);
+        obj.getClass();
+        Iterable ret = (Iterable) obj;
+        ArrayList collected = new ArrayList<>(CollectionSizes.sizeOrDefault(ret));
+        for (AnnotationProto p : (Iterable<AnnotationProto>) ret) {
+            p.getClass();
+            collected.add(((AnnotationReader) handler).read(p, resolver));
+        }
+        return collected;
+    }
+
+    @Override
+    public List loadEnumEntryAnnotations(MemberContainer context, EnumEntryProto targetIR) {
+        context.getClass();
+        String name = context.nameResolver.getString(targetIR.nameIndex);
+        String parentId = ClassNames.mapClass(((ClassContainer) context).classId.asString());
+        // The key is the entry name, a '#', and then the mapped name of the enum class.
+        return queryWithDefaults(this, context, new MemberKey(name + "#" + parentId), null, false, 60);
+    }
+
+    @Override
+    public List loadBackingFieldAnnotations(MemberContainer context, PropertyProto annotation) {
+        annotation.getClass();
+        return findByKind(context, annotation, PropertyElement.BACKING_FIELD);
+    }
+
+    @Override
+    public List loadReceiverAnnotations(MemberContainer context, ProtoMessage owner, int declaringContains) {
+        owner.getClass();
+        if (declaringContains == 0) {
+            throw null;
+        }
+        MemberKey key = buildKey(owner, context.nameResolver, context.typeTable, declaringContains, false);
+        if (key != null) {
+            // The receiver is keyed as parameter slot 0 of the member's key, the slot
+            // loadParameterAnnotations skips when it shifts by one.
+            return queryWithDefaults(this, context, new MemberKey(key.value.concat("@0")), null, false, 60);
+        }
+        return EmptyItems.INSTANCE;
+    }
+
+    public EventRecord buildEvent() {
+        String lhs;
+        if ((String) state == null) {
+            // Every missing name is collected, each with a leading space, so the error lists all
+            // of them at once. For example, with only state and payload set, the message is
+            // "Missing required properties: eventMillis uptimeMillis autoMetadata". config is not
+            // required.
+            lhs = " transportName";
+        } else {
+            lhs = "";
+        }
+        if ((PayloadBytes) payload == null) {
+            lhs = lhs.concat(" encodedPayload");
+        }
+        if ((Long) extra == null) {
+            lhs = lhs.concat(" eventMillis");
+        }
+        if ((Long) handler == null) {
+            lhs = lhs.concat(" uptimeMillis");
+        }
+        if ((HashMap) autoMetadata == null) {
+            lhs = lhs.concat(" autoMetadata");
+        }
+        if (lhs.isEmpty()) {
+            return new EventRecord((String) state, (Integer) config, (PayloadBytes) payload,
+                    (Long) extra, (Long) handler, (HashMap) autoMetadata);
+        }
+        Failures.illegalState("Missing required properties:".concat(lhs));
+        return null;
+    }
+
+    public TaskResult attachDefaultHandler(TaskResult task) {
+        return task.continueWith(new InlineExecutor(), new ResponseHandler(this));
+    }
+
+    @Override
+    public ArrayList loadAnnotations(ClassContainer context) {
+        context.getClass();
+        ElementSource container = context.source;
+        BinarySource binary = container instanceof BinarySource ? (BinarySource) container : null;
+        LoadedClass klass = binary != null ? binary.binaryClass : null;
+        if (klass != null) {
+            // The class's declared annotations are read by reflection. If the class cannot be
+            // found, the failure names the class being loaded.
+            ArrayList result = new ArrayList<>(1);
+            Class clazz = klass.javaClass;
+            clazz.getClass();
+            ArrayCursor iterator = SignatureSupport.iterate(clazz.getDeclaredAnnotations());
+            while (iterator.hasNext()) {
+                Annotation annotation = (Annotation) iterator.next();
+                annotation.getClass();
+                Class javaClass = ReflectSupport.javaClass(ReflectSupport.annotationKClass(annotation));
+                AnnotationCollector entry = createAnnotationEntryIfAllowed(ClassIds.of(javaClass), new AnnotationSource(annotation), result);
+                if (entry != null) {
+                    AnnotationArguments.visit(entry, annotation, javaClass);
+                }
+            }
+            return result;
+        }
+        Failures.illegalStateFor(context.classId.asFqName(), "Class for loading annotations is not found: ");
+        return null;
+    }
+
+    @Override
+    public List loadParameterAnnotations(MemberContainer context, ProtoMessage message, int converterChunkLimit,
+                                         int streamReader, ValueParameterProto converter) {
+        message.getClass();
+        if (converterChunkLimit == 0) {
+            throw null;
+        }
+        NameTable nameResolver = context.nameResolver;
+        TypeIndex typeTable = context.typeTable;
+        // Synthetic leading parameters (receiver, enum name/ordinal, outer instance) shift the index
+        int shift = 0;
+        MemberKey key = buildKey(message, nameResolver, typeTable, converterChunkLimit, false);
+        if (key != null) {
+            if (message instanceof FunctionProto) {
+                int bits = ((FunctionProto) message).fieldBits;
+                if ((bits & 0x20) == 32 || (bits & 0x40) == 64) {
+                    shift = 1;
+                }
+            } else if (message instanceof PropertyProto) {
+                int bits = ((PropertyProto) message).fieldBits;
+                if ((bits & 0x20) == 32 || (bits & 0x40) == 64) {
+                    shift = 1;
+                }
+            } else {
+                if (!(message instanceof ConstructorProto)) {
+                    throw new UnsupportedOperationException("Unsupported message: " + String.valueOf(message.getClass()));
+                }
+                ClassContainer classContainer = (ClassContainer) context;
+                if (classContainer.classKind == ClassCategory.ENUM_CLASS) {
+                    shift = 2;
+                } else if (classContainer.isInner) {
+                    shift = 1;
+                }
+            }
+            int index = streamReader + shift;
+            return queryWithDefaults(this, context, new MemberKey(key.value + "@" + index), null, false, 60);
+        }
+        return EmptyItems.INSTANCE;
+    }
+
+    public List findCachedList(MemberContainer context, MemberKey key, boolean monitored, boolean elseBranch, Boolean otherwise, boolean movedFromCompanion) {
+        LoadedClass annotationClass = ContainerClasses.find(context, monitored, elseBranch, otherwise, movedFromCompanion,
+                (ClassFinder) state, (MetadataVersionNumber) autoMetadata);
+        if (annotationClass == null) {
+            if (context instanceof ClassContainer) {
+                ElementSource container = ((ClassContainer) context).source;
+                BinarySource binary = container instanceof BinarySource ? (BinarySource) container : null;
+                annotationClass = binary != null ? binary.binaryClass : null;
+            } else {
+                annotationClass = null;
+            }
+        }
+        List list;
+        if (annotationClass != null) {
+            // A key missing from the per-class store, or a class that cannot be found, gives the
+            // shared EmptyItems.INSTANCE.
+            list = (List) ((MemberAnnotationStore) ((MemoizedFunction) config).invoke(annotationClass)).byMember.get(key);
+            if (list != null) {
+                return list;
+            }
+        }
+        list = EmptyItems.INSTANCE;
+        return list;
+    }
+
+    @Override
+    public String toString() {
+        // Kind 6 prints as Request{method=..., url=..., headers=[name:value, ...], tags={...}}.
+        // The headers and tags parts are left out when they are empty.
+        switch (this.kind) {
+            case 6: {
+                Map tags = (Map) autoMetadata;
+                StringBuilder builder = new StringBuilder("Request{method=");
+                builder.append((String) payload);
+                builder.append(", url=");
+                builder.append((WebUrl) config);
+                HeaderSet headers = (HeaderSet) extra;
+                if (headers.size() != 0) {
+                    builder.append(", headers=[");
+                    Iterator iterator = headers.iterator();
+                    int index = 0;
+                    while (true) {
+                        ArrayCursor cursor = (ArrayCursor) iterator;
+                        if (cursor.hasNext()) {
+                            Object next = cursor.next();
+                            int nextIndex = index + 1;
+                            // index can only be negative after int overflow past Integer.MAX_VALUE
+                            // headers.
+                            if (index < 0) {
+                                CollectionErrors.throwIndexOverflow();
+                                throw null;
+                            }
+                            Pair pair = (Pair) next;
+                            String name = (String) pair.getFirst();
+                            String value = (String) pair.getSecond();
+                            // A separator goes before every header except the first.
+                            if (index > 0) {
+                                builder.append(", ");
+                            }
+                            builder.append(name);
+                            builder.append(':');
+                            builder.append(value);
+                            index = nextIndex;
+                            continue;
+                        }
+                        builder.append(']');
+                        break;
+                    }
+                }
+                if (!tags.isEmpty()) {
+                    builder.append(", tags=");
+                    builder.append(tags);
+                }
+                return builder.append('}').toString();
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * The explicit ids are checked before the tables. An id matched by nothing gets null, meaning
+     * no tint.
+     */
+    public ColorStateList getTintList(Context context, int resId) {
+        if (resId == R.drawable.abc_edit_text_material) {
+            return ColorResources.colorStateList(context, R.color.abc_tint_edittext);
+        }
+        if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
+            return ColorResources.colorStateList(context, R.color.abc_tint_switch_track);
+        }
+        if (resId == R.drawable.abc_switch_thumb_material) {
+            int[][] states = new int[3][];
+            int[] colors = new int[3];
+            ColorStateList thumbColors = ThemeColors.attrColorStateList(context, R.attr.colorSwitchThumbNormal);
+            // A stateful thumb list supplies its own disabled and default colors. Otherwise, the
+            // disabled color is derived from the thumb attribute.
+            if (thumbColors != null && thumbColors.isStateful()) {
+                states[0] = ThemeColors.DISABLED_STATE_SET;
+                colors[0] = thumbColors.getColorForState(states[0], 0);
+                states[1] = ThemeColors.CHECKED_STATE_SET;
+                colors[1] = ThemeColors.attrColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeColors.EMPTY_STATE_SET;
+                colors[2] = thumbColors.getDefaultColor();
+            } else {
+                states[0] = ThemeColors.DISABLED_STATE_SET;
+                colors[0] = ThemeColors.disabledAttrColor(context, R.attr.colorSwitchThumbNormal);
+                states[1] = ThemeColors.CHECKED_STATE_SET;
+                colors[1] = ThemeColors.attrColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeColors.EMPTY_STATE_SET;
+                colors[2] = ThemeColors.attrColor(context, R.attr.colorSwitchThumbNormal);
+            }
+            return new ColorStateList(states, colors);
+        }
+        if (resId == R.drawable.abc_btn_default_mtrl_shape) {
+            return createButtonTint(context, ThemeColors.attrColor(context, R.attr.colorButtonNormal));
+        }
+        if (resId == R.drawable.abc_btn_borderless_material) {
+            return createButtonTint(context, 0);
+        }
+        if (resId == R.drawable.abc_btn_colored_material) {
+            return createButtonTint(context, ThemeColors.attrColor(context, R.attr.colorAccent));
+        }
+        // The two spinner ids skip the table checks and always get the spinner tint.
+        if (resId != R.drawable.abc_spinner_mtrl_am_alpha && resId != R.drawable.abc_spinner_textfield_background_material) {
+            if (containsId((int[]) config, resId)) {
+                return ThemeColors.attrColorStateList(context, R.attr.colorControlNormal);
+            }
+            if (containsId((int[]) handler, resId)) {
+                return ColorResources.colorStateList(context, R.color.abc_tint_default);
+            }
+            if (containsId((int[]) autoMetadata, resId)) {
+                return ColorResources.colorStateList(context, R.color.abc_tint_btn_checkable);
+            }
+            if (resId == R.drawable.abc_seekbar_thumb_material) {
+                return ColorResources.colorStateList(context, R.color.abc_tint_seek_thumb);
+            }
+            return null;
+        }
+        return ColorResources.colorStateList(context, R.color.abc_tint_spinner);
+    }
+
+    public boolean isContainerAnnotation(ClassIdentifier classId) {
+        // Only a nested class named "Container" qualifies, and only if it is found and its
+        // declared annotations include REPEATABLE_CONTAINER.
+        if (classId.outerClassId() != null && Equality.areEqual(classId.shortName().asString(), "Container")) {
+            LoadedClass loaded = ClassLookup.find((ClassFinder) state, classId, (MetadataVersionNumber) autoMetadata);
+            if (loaded != null) {
+                LinkedHashSet special = SpecialAnnotations.CLASS_IDS;
+                Class javaClass = loaded.javaClass;
+                javaClass.getClass();
+                ArrayCursor iterator = SignatureSupport.iterate(javaClass.getDeclaredAnnotations());
+                boolean found = false;
+                while (iterator.hasNext()) {
+                    Annotation annotation = (Annotation) iterator.next();
+                    annotation.getClass();
+                    if (ClassIds.of(ReflectSupport.javaClass(ReflectSupport.annotationKClass(annotation))).equals(AnnotationNames.REPEATABLE_CONTAINER)) {
+                        found = true;
+                    }
+                }
+                if (found) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public AnnotationCollector createAnnotationEntry(ClassIdentifier annotation,
+                                                     ElementSource container,
+                                                     List result) {
+        result.getClass();
+        ClassInfo descriptor = ModuleLookup.findClass((ModuleInfo) payload, annotation, (MissingClasses) extra);
+        return new AnnotationCollector(this, descriptor, annotation, result, container);
+    }
+
+    public AnnotationCollector createAnnotationEntryIfAllowed(ClassIdentifier annotation,
+                                                              AnnotationSource classId, List result) {
+        result.getClass();
+        // Annotations listed in CLASS_IDS get no collector, and the caller skips them.
+        if (SpecialAnnotations.CLASS_IDS.contains(annotation)) {
+            return null;
+        }
+        return createAnnotationEntry(annotation, classId, result);
+    }
+
+    public List findByKind(MemberContainer context,
+                           PropertyProto annotation,
+                           PropertyElement container) {
+        TypeIndex byNameExact = context.typeTable;
+        Boolean isConst = ProtoFlags.IS_CONST.get(annotation.flags);
+        boolean movedFromCompanion = JvmSignatures.movedFromInterfaceCompanion(annotation);
+        NameTable nameResolver = context.nameResolver;
+        if (container == PropertyElement.PROPERTY) {
+            // Properties use mask 40 and lookup flags 8, so monitored is true and isConst and
+            // movedFromCompanion pass through. Fields use mask 48 and call findCachedList directly
+            // with both lookup booleans set to true.
+            MemberKey key = PropertySignatures.forPropertyMasked(annotation, nameResolver, byNameExact, 40);
+            if (key != null) {
+                return queryWithDefaults(this, context, key, isConst, movedFromCompanion, 8);
+            }
+        } else {
+            MemberKey key = PropertySignatures.forPropertyMasked(annotation, nameResolver, byNameExact, 48);
+            // A key containing "$delegate" is returned only for DELEGATE_FIELD, and a key without
+            // it only for BACKING_FIELD. Any other mismatch gives the empty list.
+            if (key != null && TextSearch.contains(key.value, "$delegate") == (container == PropertyElement.DELEGATE_FIELD)) {
+                return findCachedList(context, key, true, true, isConst, movedFromCompanion);
+            }
+        }
+        return EmptyItems.INSTANCE;
+    }
+
+    public CompositeHelper(WebUrl url, String method, HeaderSet headers, RequestPayload body, Map tags) {
+        kind = 6;
+        // url and method must be non-null. headers and tags are stored as passed, and toString and
+        // buildRequest dereference both, so they must also be non-null.
+        url.getClass();
+        method.getClass();
+        this.config = url;
+        this.payload = method;
+        this.extra = headers;
+        this.handler = body;
+        this.autoMetadata = tags;
+    }
+
+    public CompositeHelper(ModuleInfo nameResolver, MissingClasses options, CacheFactory lazyTypeTable, ClassFinder templateIndex) {
+        kind = 2;
+        kind = 2;
+        this.state = templateIndex;
+        // config memoizes the loader per class, so each class's member annotation store is built
+        // once.
+        this.config = lazyTypeTable.memoize(new LoaderFunction(0, this));
+        this.payload = nameResolver;
+        this.extra = options;
+        this.handler = new AnnotationReader(nameResolver, options);
+        this.autoMetadata = MetadataVersionNumber.INSTANCE;
+    }
+
+    public CompositeHelper(Set required, String vendor, String version) {
+        kind = 3;
+        // A null set becomes the empty set. state is an unmodifiable view of the caller's set, so
+        // later changes to that set show through state but not through config, which is a copy.
+        Set scopes = required == null ? Collections.EMPTY_SET : Collections.unmodifiableSet(required);
+        this.state = scopes;
+        Map overrides = Collections.EMPTY_MAP;
+        this.payload = vendor;
+        this.extra = version;
+        this.handler = SignInDefaults.DEFAULT;
+        HashSet allScopes = new HashSet<>(scopes);
+        Iterator iterator = overrides.values().iterator();
+        // overrides is always empty, so this branch never throws.
+        if (iterator.hasNext()) {
+            throw ErrorFactory.unexpected(iterator);
+        }
+        this.config = Collections.unmodifiableSet(allScopes);
+    }
+
+    public CompositeHelper(AppInstance firebaseApp,
+                           AppMetadata playClient,
+                           ValueProvider outApi,
+                           ValueProvider preferences,
+                           InstallationsApi inputs) {
+        kind = 4;
+        int rpcVersion = RpcClient.VERSION;
+        // The deleted check runs before the app's context is used to build the RPC client.
+        firebaseApp.checkNotDeleted();
+        Context appContext = firebaseApp.context;
+        RpcClient rpc = new RpcClient(appContext);
+        this.state = firebaseApp;
+        this.config = playClient;
+        this.payload = rpc;
+        this.extra = outApi;
+        this.handler = preferences;
+        this.autoMetadata = inputs;
+    }
+
+    public CompositeHelper(ValueSource source) {
+        kind = 5;
+        source.getClass();
+        this.autoMetadata = source;
+        this.handler = EmptyState.INSTANCE;
+    }
+}

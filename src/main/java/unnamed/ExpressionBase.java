@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subclass of ProjectionSupport that declares no members.
+ */
+public abstract class ExpressionBase extends ProjectionSupport {
+}
