@@ -490,6 +490,10 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         return resolveValue(context, message, 3, declaringContains, ConstantLookups.DEFAULT_VALUE);
     }
 
+    public Object loadValue(ProtoValue value, NameResolverRef names) {
+        return ((AnnotationReader) handler).loadValue(value, names);
+    }
+
     @Override
     public List loadDelegateFieldAnnotations(MemberContainer context, PropertyProto argument) {
         argument.getClass();

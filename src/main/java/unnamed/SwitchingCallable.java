@@ -110,7 +110,7 @@ public final class SwitchingCallable implements Invokable {
             DeserializedClass owner = (DeserializedClass) first;
             ProtoEntry entry = (ProtoEntry) second;
             // Kind 4 copies the loaded annotations into a list.
-            return CollectionUtils.toList((Iterable) ((DeserializationParts) owner.context.components).loader.loadAnnotations(owner.container, entry));
+            return CollectionUtils.toList((Iterable) ((DeserializationParts) owner.context.components).loader.loadEnumEntryAnnotations(owner.container, (EnumEntryProto) entry));
          }
          case 5: {
             DescriptorSet functions = new DescriptorSet();
@@ -166,8 +166,8 @@ public final class SwitchingCallable implements Invokable {
             SimpleName name = BuiltInClassSupport.INTERFACE_NAME;
             // Any is the only supertype of this synthetic abstract interface.
             Collection supertypes = (Collection) CollectionsSupport.listOf(module.builtIns.getAnyType());
-            ModalityKind modality = ModalityKind.ABSTRACT;
-            DescriptorKind descriptorKind = DescriptorKind.INTERFACE;
+            Modality modality = Modality.ABSTRACT;
+            ClassCategory descriptorKind = ClassCategory.INTERFACE;
             SyntheticClass syntheticClass = new SyntheticClass(container, name, modality, descriptorKind, supertypes, storage);
             // The class must be initialized with its own scope before it is returned.
             syntheticClass.initialize(new ClassScope(storage, syntheticClass), EmptySetHolder.INSTANCE, null);
@@ -467,7 +467,7 @@ public final class SwitchingCallable implements Invokable {
                KotlinTypeRef returnType = outer.returnType;
                returnType.getClass();
                // Modality is always FINAL, and visibility is taken from the alias.
-               copy.initialize(null, receiverParameter, substituted, typeParameters, ownTypeParameters, returnType, ModalityKind.FINAL, aliasDescriptor.visibility);
+               copy.initialize(null, receiverParameter, substituted, typeParameters, ownTypeParameters, returnType, Modality.FINAL, aliasDescriptor.visibility);
                result = copy;
             }
             return result;

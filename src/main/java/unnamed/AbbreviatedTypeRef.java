@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A type written through an alias; it behaves as expandedType.
+ */
+public class AbbreviatedTypeRef extends SimpleType {
+    public final SimpleType expandedType;
+    public final TypeConstructor alias;
+
+    public AbbreviatedTypeRef(SimpleType expandedType, TypeConstructor alias) {
+        super(expandedType.constructor, expandedType.arguments, expandedType.nullable);
+        this.expandedType = expandedType;
+        this.alias = alias;
+    }
+
+    @Override
+    public SimpleType withNullability(boolean nullable) {
+        return nullable == this.nullable ? this : new AbbreviatedTypeRef(expandedType.withNullability(nullable), alias);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A runnable whose work is execute(). */
+public abstract class AbstractTask implements Runnable {
+    public abstract void execute();
+
+    @Override
+    public void run() {
+        execute();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ArgumentList extends ArgumentArrayList {
+    public ArgumentList(int capacity) {
+        super(capacity);
+    }
+}

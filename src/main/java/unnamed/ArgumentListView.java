@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ArgumentListView extends TypeArgumentList {
+}

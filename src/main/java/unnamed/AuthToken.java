@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AuthToken {
+    public final String token;
+
+    public AuthToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class BinaryClassFinder extends ClassFinder {
+    public BinaryClassFinder(ClassLoader loader) {
+        super(loader);
+    }
+}

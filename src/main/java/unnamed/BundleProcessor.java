@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BundleProcessor {
+    TaskHandle parsePushBundle(Object bundle);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum CaptureStatus implements CaptureStatusRef {
+    FOR_SUBTYPING, FROM_EXPRESSION
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Gives the component registered under a key, or null. */
+public class ComponentContainer implements DependencyContainer {
+    public final Map components;
+
+    public ComponentContainer(Map components) {
+        this.components = components;
+    }
+
+    @Override
+    public Object get(QualifiedKey key) {
+        return components.get(key);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContainerClasses {
+    /**
+     * The class file that holds a member when it is not the container's own: an interface's
+     * property parts sit in its DefaultImpls class, and a companion object's const or moved field in
+     * the outer class. Otherwise null.
+     */
+    public static LoadedClass find(MemberContainer container, boolean property, boolean field, Boolean isConst, boolean movedFromCompanion,
+                                   ClassFinder finder, MetadataVersionNumber version) {
+        if (container instanceof ClassContainer) {
+            ClassContainer c = (ClassContainer) container;
+            if (property && c.classKind == ClassCategory.INTERFACE) {
+                return ClassLookup.find(finder, c.classId.createNestedClassId(Identifier.of("DefaultImpls")), version);
+            }
+            ClassIdentifier outer = c.classId.outerClassId();
+            if (field && c.classKind == ClassCategory.COMPANION_OBJECT && outer != null && (Boolean.TRUE.equals(isConst) || movedFromCompanion)) {
+                return ClassLookup.find(finder, outer, version);
+            }
+        }
+        return null;
+    }
+}

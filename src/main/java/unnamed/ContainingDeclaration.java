@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A declaration that holds others. */
+public interface ContainingDeclaration {
+    /** The JVM class it stands for, or null when it is no class. */
+    Class javaClass();
+}

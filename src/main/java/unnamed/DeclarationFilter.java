@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DeclarationFilter {
+    boolean isAlwaysSubtype(ClassLikeDeclaration declaration, DeclarationContext context);
+}

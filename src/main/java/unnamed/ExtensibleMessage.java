@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** A message that carries extensions, keyed by ProtoExtension. */
+public abstract class ExtensibleMessage extends ProtoMessage {
+    public final HashMap extensions = new HashMap();
+
+    /** The extension's value, or null when absent. */
+    public Object getExtension(ProtoExtension extension) {
+        return extensions.get(extension);
+    }
+}

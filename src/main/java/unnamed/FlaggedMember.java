@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlaggedMember extends MemberDeclaration {
+    boolean flag();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FunctionInfo {
+    public ParameterDescriptorRef dispatchReceiver;
+    public ParameterDescriptorRef extensionReceiver;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FunctionRef {
+    Identifier getName();
+
+    FunctionRef substitute(Substitutor substitutor);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HandlerFactory {
+    TaskHandler newHandler(HandlerSpec spec);
+}

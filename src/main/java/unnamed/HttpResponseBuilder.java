@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class HttpResponseBuilder {
+    public Object body;
+
+    public HttpResponse build() {
+        return new HttpResponse(body);
+    }
+}

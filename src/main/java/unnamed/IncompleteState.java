@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a continuation that has no result yet. */
+public interface IncompleteState {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class IntersectionBuilder {
+    public static final IntersectionBuilder INSTANCE = new IntersectionBuilder();
+
+    /**
+     * Nullable only when every type is; types that are supertypes of another type in the list are
+     * dropped, and a single remaining type is returned as is.
+     */
+    public SimpleType intersect(List types) {
+        boolean nullable = true;
+        for (Object type : types) {
+            nullable &= ((SimpleType) type).nullable;
+        }
+        LinkedHashSet<SimpleType> distinct = new LinkedHashSet<>();
+        for (Object type : types) {
+            distinct.add(((SimpleType) type).withNullability(false));
+        }
+        TypeCheckerState state = TypeCheckStates.create(false, TypeHandler.TYPE_1, null, 24);
+        List<SimpleType> result = new ArrayList<>(distinct);
+        for (Iterator<SimpleType> it = result.iterator(); it.hasNext(); ) {
+            SimpleType type = it.next();
+            for (SimpleType other : distinct) {
+                if (other != type && result.contains(other) && TypeUtils.isSubtypeOf(TypeUtils.TYPE_CHECKER, state, other, type)) {
+                    it.remove();
+                    break;
+                }
+            }
+        }
+        SimpleType single = result.size() == 1 ? result.get(0) : new SimpleType(new IntersectionConstructor(result), EmptyItems.INSTANCE, false);
+        return single.withNullability(nullable);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public class IntersectionConstructor extends TypeConstructor {
+    public IntersectionConstructor(List types) {
+        super(types.toString(), EmptyItems.INSTANCE, types, 0);
+    }
+}

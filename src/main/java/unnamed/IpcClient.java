@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+// Stand-in for the IPC channel to Play services, which is not rebuilt here.
+public class IpcClient {
+    private static IpcClient instance;
+    public final Context context;
+    public int nextId;
+
+    private IpcClient(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized IpcClient getInstance(Context context) {
+        if (instance == null) {
+            instance = new IpcClient(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    /** The peer service is not part of this build, so no reply can come and the send fails. */
+    public TaskResult send(IpcRequest request) {
+        return TaskResults.failed(new IOException("SERVICE_NOT_AVAILABLE"));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemCounter {
+    int countItems(Object obj);
+}

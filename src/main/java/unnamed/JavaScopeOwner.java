@@ -1,0 +1,9 @@
+package unnamed;
+
+public class JavaScopeOwner {
+    public final ClassProto ownerClass;
+
+    public JavaScopeOwner(ClassProto ownerClass) {
+        this.ownerClass = ownerClass;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LinkErrorRecovery {
+    boolean retryUnpacking(UnsatisfiedLinkError error, LibrarySource[] sources);
+}

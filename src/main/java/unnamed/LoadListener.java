@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LoadListener {
+    void onLibraryUnpacked(LibraryDescriptor library, LoadResult result);
+
+    void onLoadStarted(int flags);
+
+    void onPrepared();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface MemberDeclaration extends DeclarationNode {
+    Object getName();
+
+    DeclarationNode getContainer();
+
+    SourceRef getSource();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MessagingDefaults {
+    public static final int DEFAULT_FLAGS = 0;
+}

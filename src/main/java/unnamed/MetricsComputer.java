@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface MetricsComputer {
+    MetricsSnapshot computeWindowMetrics(Activity activity, DensitySource densitySource);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A module with its built-in types. */
+public class ModuleDescriptorRef extends ModuleInfo implements ModuleRef {
+    public final BuiltIns builtIns;
+
+    public ModuleDescriptorRef(ClassFinder finder, BuiltIns builtIns) {
+        super(finder);
+        this.builtIns = builtIns;
+    }
+
+    @Override
+    public BuiltIns builtIns() {
+        return builtIns;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NameResolverRef {
+    String getString(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NeighborSource {
+    Iterable toIterable(Object obj);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PackageDeclarationImpl implements PackageDeclaration {
+    public final Object qualifiedName;
+
+    public PackageDeclarationImpl(Object qualifiedName) {
+        this.qualifiedName = qualifiedName;
+    }
+}

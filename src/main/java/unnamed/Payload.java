@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that an ItemSource delivers. */
+public interface Payload {
+}

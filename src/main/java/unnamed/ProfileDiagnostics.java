@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProfileDiagnostics {
+    void logCompressedProfile();
+
+    void logInstallResult(int result, Object error);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.reflect.Method;
+
+/** Sets one view prop through javaMethod, with the value converted by convert. */
+public abstract class PropSetterBase {
+    public final PropSpec spec;
+    public final String name;
+    public final Method javaMethod;
+
+    public PropSetterBase(PropSpec spec, String name, Method javaMethod) {
+        this.spec = spec;
+        this.name = name;
+        this.javaMethod = javaMethod;
+    }
+
+    public abstract Object convert(Object value, Context context);
+}

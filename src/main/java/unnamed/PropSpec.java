@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The declaration of a view prop that a setter serves. */
+public @interface PropSpec {
+}

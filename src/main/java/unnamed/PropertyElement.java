@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PropertyElement {
+    PROPERTY, BACKING_FIELD, DELEGATE_FIELD
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** invoke() reads the property's value. */
+public interface PropertyGetter extends Invokable {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The modality as the metadata flags store it. */
+public enum ProtoModality {
+    FINAL, OPEN, ABSTRACT, SEALED
+}

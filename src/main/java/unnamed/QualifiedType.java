@@ -1,0 +1,7 @@
+package unnamed;
+
+public class QualifiedType extends QualifiedKey {
+    public QualifiedType(Class qualifier, Class type) {
+        super(qualifier, type);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a class whose properties are described by a ClassDescriptor. */
+public @interface RecordMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RecoveryStrategy {
+    boolean recoverFromDataDataFailure(UnsatisfiedLinkError error, SoSource[] sources);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReflectedProperty extends ReflectedCallable {
+    PropertyGetter getter();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ResultKind {
+    ARRAY_BUFFER, STRING, UNKNOWN
+}

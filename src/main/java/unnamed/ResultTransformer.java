@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultTransformer {
+    PipelineValue transform(PipelineValue value, PipelineContext context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultTypeProvider {
+    ResultKind getReturnType();
+}

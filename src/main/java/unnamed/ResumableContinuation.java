@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A continuation that a callback resumes once. */
+public interface ResumableContinuation extends CoroutineContinuation {
+}

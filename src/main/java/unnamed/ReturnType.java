@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ReturnType {
+    WRITEABLE_MAP, STRING, INT_ARRAY
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SoLoaderLinkError extends LibraryLinkError {
+    public SoLoaderLinkError(String libraryName, String message) {
+        super(libraryName, message);
+    }
+}

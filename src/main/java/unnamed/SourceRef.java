@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a declaration comes from. */
+public interface SourceRef {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StreamDecoder {
+    Object toInputStream(byte[] bytes);
+
+    Class getInputStreamClass();
+}

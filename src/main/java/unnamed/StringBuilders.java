@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StringBuilders {
+    public static StringBuilder builderOf(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) builder.append(part);
+        return builder;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StringConstant extends ConstantEntry {
+    public StringConstant(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+/**
+ * How a supertype is turned into the next type of a walk: kind 0 ends the walk (NONE), 1 takes
+ * the lower and 2 the upper bound of a flexible type, 3 substitutes the arguments of the type the
+ * walk came from.
+ */
+public class SupertypesPolicy {
+    public final int kind;
+    public final Substitutor substitutor;
+
+    public SupertypesPolicy(int kind, Substitutor substitutor) {
+        this.kind = kind;
+        this.substitutor = substitutor;
+    }
+
+    public SimpleTypeMarker transformType(TypeCheckerState state, TypeMarker type) {
+        switch (kind) {
+            case 1:
+                return TypeOps.lowerIfFlexible(type);
+            case 2:
+                return FlexibleTypeOps.upperIfFlexible(type);
+            case 3:
+                return TypeOps.lowerIfFlexible(substitutor.substitute(TypeOps.lowerIfFlexible(type)));
+            default:
+                throw new IllegalStateException("Should not be called");
+        }
+    }
+
+    /**
+     * Copies a Bundle into a new map of class target, nested Bundles into nested maps.
+     */
+    public static Map bundleToMap(Bundle bundle, Class target) {
+        Map map;
+        try {
+            map = (Map) target.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            map.put(key, value instanceof Bundle ? bundleToMap((Bundle) value, target) : value);
+        }
+        return map;
+    }
+}

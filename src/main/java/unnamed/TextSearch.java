@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for StringOps' text checks. */
+public final class TextSearch extends StringOps {
+}

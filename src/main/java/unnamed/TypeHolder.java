@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TypeHolder {
+    public final Object element;
+
+    public TypeHolder(JavaElementRef element) {
+        this.element = element;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeOwner extends DeclarationNode {
+    TypeConstructor typeConstructor();
+}

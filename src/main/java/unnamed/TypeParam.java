@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TypeParam extends DeclarationNode {
+    DeclarationNode getContainer();
+
+    int getIndex();
+
+    BoundTypeRef boundType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeParamResolver {
+    AbstractTypeOwner resolveTypeParameter(JavaTypeParam parameter);
+}

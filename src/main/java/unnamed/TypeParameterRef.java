@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeParameterRef {
+    TypeParameter bindTo(TypeOwner owner);
+}

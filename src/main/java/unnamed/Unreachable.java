@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Unreachable extends Failures {
+    public static void fail() {
+        unreachable();
+    }
+}

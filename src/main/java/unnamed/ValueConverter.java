@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueConverter extends ValueMapper {
+    ReturnType getReturnType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum VarianceKind {
+    INVARIANT, IN, OUT
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A stub type: a placeholder that stands for one of its constructor's supertypes, as yet
+ * unknown.
+ */
+public class WildcardType extends SimpleType {
+    public WildcardType(TypeConstructor constructor, boolean nullable) {
+        super(constructor, EmptyItems.INSTANCE, nullable);
+    }
+
+    @Override
+    public SimpleType withNullability(boolean nullable) {
+        return nullable == this.nullable ? this : new WildcardType(constructor, nullable);
+    }
+}
