@@ -1,12 +1,11 @@
 package unnamed;
 
 /** A Java class as the resolver reads it. */
-public class ClassProto implements JavaElementRef, AnnotatedItem {
-    public final Class javaClass;
+public class ClassProto extends LoadedClass implements JavaElementRef, AnnotatedItem {
     public final QualifiedName qualifiedName;
 
     public ClassProto(Class javaClass) {
-        this.javaClass = javaClass;
+        super(javaClass);
         this.qualifiedName = ClassIds.of(javaClass).asFqName();
     }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
     /**
-     * Appends prefix, the transformed items split by separator, and postfix. Bit 1 of mask
-     * leaves out the prefix, bit 2 the postfix.
+     * Appends prefix, the transformed items split by separator, and postfix. A mask with
+     * bit 2 set leaves out the prefix, with bit 4 set the postfix.
      */
     public static StringBuilder joinTo(Iterable items, StringBuilder builder, String separator, String prefix, String postfix, Function1 transform, int mask) {
         builder.append((mask & 2) != 0 ? "" : prefix);

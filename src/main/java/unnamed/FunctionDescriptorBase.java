@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A function of a class, backed by the JVM method or constructor it maps to. */
-public class FunctionDescriptorBase extends FunctionInfo implements SignedCallable, AnnotatedItem {
+public class FunctionDescriptorBase extends FunctionInfo implements SignedCallable, MemberDeclaration, AnnotatedItem {
     public final Identifier name;
     public final ContainingDeclaration owner;
     public final Executable member;
@@ -84,6 +84,11 @@ public class FunctionDescriptorBase extends FunctionInfo implements SignedCallab
 
     @Override
     public ContainingDeclaration getDescriptor() {
+        return owner;
+    }
+
+    @Override
+    public DeclarationNode getContainer() {
         return owner;
     }
 

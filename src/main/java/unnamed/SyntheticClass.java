@@ -1,24 +1,24 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Set;
 
-/** A class made by the library rather than read from a class file. */
-public class SyntheticClass implements ParentDeclaration {
+/** A class made by the library rather than read from a class file; its type constructor has the given supertypes. */
+public class SyntheticClass extends ClassLikeDeclaration implements ParentDeclaration {
     public final ParentDeclaration container;
     public final SimpleName name;
     public final Modality modality;
     public final ClassCategory kind;
-    public final Collection supertypes;
     public ClassScope scope;
     public Set constructors;
 
     public SyntheticClass(ParentDeclaration container, SimpleName name, Modality modality, ClassCategory kind, Collection supertypes, Storage storage) {
+        super(new TypeConstructor(name.asString(), Collections.EMPTY_LIST, supertypes, TypeConstructor.CLASS | (modality == Modality.FINAL ? TypeConstructor.FINAL : modality == Modality.ABSTRACT ? TypeConstructor.ABSTRACT : 0)));
         this.container = container;
         this.name = name;
         this.modality = modality;
         this.kind = kind;
-        this.supertypes = supertypes;
     }
 
     public void initialize(ClassScope scope, Set constructors, Object primaryConstructor) {

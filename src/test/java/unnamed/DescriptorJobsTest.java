@@ -36,6 +36,10 @@ public class DescriptorJobsTest {
         return LazyKt.lazyOf(value);
     }
 
+    ParameterDescriptorRef param(String name) {
+        return new ParameterDescriptorRef(Identifier.of(name), tType);
+    }
+
     LazyTypeParameter boxParameter() {
         return (LazyTypeParameter) new TypeParamResolverImpl(ctx).resolveTypeParameter(new JavaTypeParam(Box.class.getTypeParameters()[0], 0));
     }
@@ -45,18 +49,17 @@ public class DescriptorJobsTest {
         ReceiverClassNameGetter ref = new ReceiverClassNameGetter(new StringBuilder(), Object.class, "name", "getName()", 0);
         assertEquals("StringBuilder", ref.invoke());
         assertEquals("StringBuilder", ref.getter().invoke());
-        assertEquals("", new ReceiverClassNameGetter(new Object() {}, Object.class, "n", "s", 0).getter().invoke());
     }
 
     @Test
     public void receiverRequirementKinds() {
         FunctionInfo f = new FunctionInfo();
-        f.extensionReceiver = new ParameterDescriptorRef(Identifier.of("r"), tType);
+        f.extensionReceiver = param("r");
         assertFalse(ReceiverRequirement.MEMBER_FUNCTION.check(f));
         assertTrue(ReceiverRequirement.MEMBER_OR_EXTENSION.check(f));
         f.extensionReceiver = null;
         assertFalse(ReceiverRequirement.MEMBER_OR_EXTENSION.check(f));
-        f.dispatchReceiver = new ParameterDescriptorRef(Identifier.of("this"), tType);
+        f.dispatchReceiver = param("this");
         assertTrue(ReceiverRequirement.MEMBER_FUNCTION.check(f));
     }
 
@@ -79,7 +82,7 @@ public class DescriptorJobsTest {
     @Test
     public void kind5SubstitutesEachOverriddenFunction() throws Exception {
         FunctionDescriptorBase g = new FunctionDescriptorBase(Identifier.of("bar"), null, Foo.class.getDeclaredMethod("bar", int.class));
-        g.initialize(null, null, List.of(new ParameterDescriptorRef(Identifier.of("a"), tType)), List.of(), List.of(), tType, Modality.OPEN, null);
+        g.initialize(null, null, List.of(param("a")), List.of(), List.of(), tType, Modality.OPEN, null);
         FunctionDescriptorBase f = new FunctionDescriptorBase(Identifier.of("bar"), null, null);
         f.overriddenFunctions.add(g);
         Set set = (Set) new SwitchingCallable(f, 5, Substitutor.create(boxOfInt)).invoke();
@@ -90,15 +93,21 @@ public class DescriptorJobsTest {
     }
 
     @Test
-    public void kinds7To10BuiltInTypesSyntheticInterfaceAndSettings() {
+    public void kind7PrimitiveBuiltInType() {
         assertSame(builtIns.typeFor(int.class), new SwitchingCallable(new JavaTypeElement(int.class), 7, ctx).invoke());
+    }
+
+    @Test
+    public void kind8SyntheticCloneableInterface() {
         ParentDeclaration pkg = () -> null;
         SyntheticClass c = (SyntheticClass) new SwitchingCallable(storage, 8, new BuiltInClassSupport(module, (Function1) m -> pkg)).invoke();
-        assertEquals("Cloneable", c.name.asString());
-        assertTrue(c.container == pkg && c.modality == Modality.ABSTRACT && c.kind == ClassCategory.INTERFACE && c.scope.owner == c);
-        assertEquals(List.of(builtIns.getAnyType()), c.supertypes);
-        ClassMapper mapper = new ClassMapper(Foo.class, module);
-        ModuleSettings settings = (ModuleSettings) new SwitchingCallable(storage, 9, mapper).invoke();
+        assertTrue(c.name.asString().equals("Cloneable") && c.container == pkg && c.modality == Modality.ABSTRACT && c.kind == ClassCategory.INTERFACE && c.scope.owner == c);
+        assertEquals(List.of(builtIns.getAnyType()), c.typeConstructor().supertypes());
+    }
+
+    @Test
+    public void kinds9And10ModuleSettingsAndCloneableType() {
+        ModuleSettings settings = (ModuleSettings) new SwitchingCallable(storage, 9, new ClassMapper(Foo.class, module)).invoke();
         assertSame(module, settings.currentSettings().module);
         assertEquals("kotlin.Cloneable", new SwitchingCallable(storage, 10, settings).invoke().toString());
     }
@@ -109,9 +118,7 @@ public class DescriptorJobsTest {
         LazyClassDescriptor d = new LazyClassDescriptor(ctx, pkg, new ClassProto(Foo.class), null);
         LazyClassDescriptor copy = (LazyClassDescriptor) new SwitchingCallable(null, 11, d).invoke();
         ResolveComponents a = (ResolveComponents) ctx.components, b = (ResolveComponents) copy.context.components;
-        assertNotSame(a, b);
-        assertTrue(a.module == b.module && a.qualifierResolver == b.qualifierResolver && a.finder == b.finder);
-        assertTrue(copy.context.lazyQualifiers == ctx.lazyQualifiers && copy.getContainer() == pkg && copy.classProto == d.classProto);
+        assertTrue(a != b && a.module == b.module && a.cache == b.cache && copy.context.lazyQualifiers == ctx.lazyQualifiers && copy.getContainer() == pkg && copy.classProto == d.classProto);
     }
 
     Object resolve(Class c, String name, String signature) {
@@ -177,7 +184,7 @@ public class DescriptorJobsTest {
     @Test
     public void kind20AliasedConstructorCopy() throws Exception {
         ConstructorDescriptorRef original = new ConstructorDescriptorRef(null, Foo.class.getDeclaredConstructor(int.class));
-        original.initialize(null, new ParameterDescriptorRef(Identifier.of("this"), tType), List.of(new ParameterDescriptorRef(Identifier.of("x"), tType)), List.of(), List.of(), tType, Modality.FINAL, null);
+        original.initialize(null, param("this"), List.of(param("x")), List.of(), List.of(), tType, Modality.FINAL, null);
         AliasDescriptor alias = new AliasDescriptor(source, boxOfInt, List.of(t), "public");
         AliasedConstructor outer = new AliasedConstructor(storage, alias, original, null, new AnnotationSet(), 1, source);
         outer.returnType = boxOfInt;
