@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
-public final class CollectionsSupport {
-    public static List listOf(Object element) {
-        return Collections.singletonList(element);
-    }
+/** Another name for MiscUtils' list helpers. */
+public final class CollectionsSupport extends MiscUtils {
 }

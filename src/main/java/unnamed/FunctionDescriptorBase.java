@@ -13,7 +13,7 @@ public class FunctionDescriptorBase extends FunctionInfo implements SignedCallab
     public final Executable member;
     public final Collection overriddenFunctions = new ArrayList();
     public AnnotationSet annotations = new AnnotationSet();
-    /** 0 none, 1 declaration, 2 fake override, 3 delegation, 4 synthesized. */
+    /** 1 for a declaration; 0 stands for no kind. */
     public int kind = 1;
     public SourceRef source;
     public List valueParameters = Collections.EMPTY_LIST;
@@ -93,8 +93,8 @@ public class FunctionDescriptorBase extends FunctionInfo implements SignedCallab
     }
 
     @Override
-    public SourceInfo getSource() {
-        return (SourceInfo) source;
+    public SourceRef getSource() {
+        return source;
     }
 
     @Override

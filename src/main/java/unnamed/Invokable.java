@@ -1,5 +1,6 @@
 package unnamed;
 
-public interface Invokable {
-    Object invoke();
+import kotlin.jvm.functions.Function0;
+
+public interface Invokable extends Function0 {
 }

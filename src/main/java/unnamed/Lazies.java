@@ -6,6 +6,6 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class Lazies {
     public static Lazy lazyOf(LazyThreadSafetyMode mode, Invokable compute) {
-        return LazyKt.lazy(mode, compute::invoke);
+        return LazyKt.lazy(mode, compute);
     }
 }

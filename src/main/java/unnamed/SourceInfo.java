@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface SourceInfo extends SourceRef {
+/** Where a declaration comes from; SourceRef is its other name. */
+public interface SourceInfo {
 }

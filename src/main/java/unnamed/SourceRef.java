@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Where a declaration comes from. */
-public interface SourceRef {
+public interface SourceRef extends SourceInfo {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TextTrim {
+public final class TextTrim extends StringOps {
     public static String removeSuffix(String text, String suffix) {
-        return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
+        return endsWith(text, suffix, false) ? text.substring(0, text.length() - suffix.length()) : text;
     }
 }
