@@ -5,16 +5,14 @@ package unnamed;
  */
 public class AbbreviatedTypeRef extends SimpleType {
     public final SimpleType expandedType;
-    public final TypeConstructor alias;
 
-    public AbbreviatedTypeRef(SimpleType expandedType, TypeConstructor alias) {
+    public AbbreviatedTypeRef(SimpleType expandedType) {
         super(expandedType.constructor, expandedType.arguments, expandedType.nullable);
         this.expandedType = expandedType;
-        this.alias = alias;
     }
 
     @Override
     public SimpleType withNullability(boolean nullable) {
-        return nullable == this.nullable ? this : new AbbreviatedTypeRef(expandedType.withNullability(nullable), alias);
+        return nullable == this.nullable ? this : new AbbreviatedTypeRef(expandedType.withNullability(nullable));
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A runnable whose work is execute(). */
 public abstract class AbstractTask implements Runnable {
     public abstract void execute();
 

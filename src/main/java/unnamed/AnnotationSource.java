@@ -2,11 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
-/** An annotation read by reflection, as the source of what is loaded from it. */
+/** An annotation read by reflection, as the source of what is loaded from it; nothing reads it back. */
 public class AnnotationSource implements ElementSource {
-    public final Annotation annotation;
-
     public AnnotationSource(Annotation annotation) {
-        this.annotation = annotation;
     }
 }

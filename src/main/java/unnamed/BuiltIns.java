@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -11,10 +12,10 @@ public class BuiltIns {
         return BuiltInType.of(this, "Any");
     }
 
-    /** The type of a Java primitive class: int.class gives kotlin.Int. */
+    /** The type of a Java primitive class: int.class gives kotlin.Int, void.class kotlin.Unit. */
     public BuiltInType typeFor(Class primitive) {
-        String name = primitive.getName();
-        return BuiltInType.of(this, Character.toUpperCase(name.charAt(0)) + name.substring(1));
+        String[] names = ClassNames.BUILT_INS;
+        return BuiltInType.of(this, names[Arrays.asList(names).indexOf(SignatureSupport.descriptor(primitive)) - 1].substring(7));
     }
 
     public SimpleType arrayOf(KotlinType element) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public enum CaptureStatus implements CaptureStatusRef {
-    FOR_SUBTYPING, FROM_EXPRESSION
+    FOR_SUBTYPING
 }

@@ -8,7 +8,7 @@ public class CapturedConstructorRef extends TypeConstructor {
     public final TypeArgument projection;
 
     public CapturedConstructorRef(TypeArgument projection, TypeParameter parameter) {
-        super("Captured(" + projection + ")", EmptyItems.INSTANCE, projection.type != null && projection.variance != VarianceKind.IN ? MiscUtils.listOf(projection.type) : parameter != null ? parameter.supertypes : EmptyItems.INSTANCE, 0);
+        super("Captured(" + projection + ")", EmptyItems.INSTANCE, projection.type != null && projection.variance != VarianceKind.IN ? MiscUtils.listOf(projection.type) : parameter != null ? parameter.supertypes() : EmptyItems.INSTANCE, 0);
         this.projection = projection;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum ClassCategory {
+public enum ClassCategory implements DescriptorKind {
     CLASS, INTERFACE, ENUM_CLASS, COMPANION_OBJECT
 }

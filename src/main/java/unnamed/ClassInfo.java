@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 /** A class as the module sees it; loaded is null for a class that is missing. */
 public class ClassInfo {
     public final ClassIdentifier classId;
@@ -15,7 +17,7 @@ public class ClassInfo {
     /** The class's type without arguments, made once per ClassInfo. */
     public synchronized SimpleType getDefaultType() {
         if (defaultType == null) {
-            defaultType = new SimpleType(new TypeConstructor(classId.asFqName().asString(), java.util.Collections.EMPTY_LIST, java.util.Collections.EMPTY_LIST, TypeConstructor.CLASS), java.util.Collections.EMPTY_LIST, false);
+            defaultType = new SimpleType(new TypeConstructor(classId.asFqName().asString(), Collections.EMPTY_LIST, Collections.EMPTY_LIST, TypeConstructor.CLASS), Collections.EMPTY_LIST, false);
         }
         return defaultType;
     }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
-
-public final class CollectionSizes {
-    /** The size of a collection, else 10 as a capacity guess for other iterables. */
-    public static int sizeOrDefault(Iterable iterable) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
-    }
+/** Another name for CollectionOps' sizeOrDefault. */
+public final class CollectionSizes extends CollectionOps {
 }

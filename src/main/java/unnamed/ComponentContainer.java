@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-/** Gives the component registered under a key, or null. */
 public class ComponentContainer implements DependencyContainer {
     public final Map components;
 

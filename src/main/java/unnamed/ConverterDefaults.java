@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConverterDefaults {
-    /** The type a converted Bundle becomes (see SupertypesPolicy.bundleToMap). */
-    public static final Class BUNDLE_TARGET = HashMap.class;
+    /** Makes the map a converted Bundle becomes (see SupertypesPolicy.bundleToMap). */
+    public static final Function0 BUNDLE_TARGET = HashMap::new;
 }

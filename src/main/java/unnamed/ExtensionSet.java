@@ -1,13 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
-
-/** The extensions that a reader knows. */
+/** The registry of known extensions; the messages here are built in memory, so it names none. */
 public final class ExtensionSet {
-    public final List extensions;
-
-    public ExtensionSet(ProtoExtension... extensions) {
-        this.extensions = Arrays.asList(extensions);
-    }
 }

@@ -19,7 +19,7 @@ public class FunctionDescriptorBase extends FunctionInfo implements SignedCallab
     public List valueParameters = Collections.EMPTY_LIST;
     public List typeParameters = Collections.EMPTY_LIST;
     public KotlinTypeRef returnType;
-    public Modality modality;
+    public ModalityKind modality;
     public Object visibility;
 
     public FunctionDescriptorBase(Identifier name, ContainingDeclaration owner, Executable member) {
@@ -28,7 +28,7 @@ public class FunctionDescriptorBase extends FunctionInfo implements SignedCallab
         this.member = member;
     }
 
-    public FunctionDescriptorBase initialize(ParameterDescriptorRef extensionReceiver, ParameterDescriptorRef dispatchReceiver, List valueParameters, List typeParameters, List ownTypeParameters, KotlinTypeRef returnType, Modality modality, Object visibility) {
+    public FunctionDescriptorBase initialize(ParameterDescriptorRef extensionReceiver, ParameterDescriptorRef dispatchReceiver, List valueParameters, List typeParameters, List ownTypeParameters, KotlinTypeRef returnType, ModalityKind modality, Object visibility) {
         this.extensionReceiver = extensionReceiver;
         this.dispatchReceiver = dispatchReceiver;
         this.valueParameters = valueParameters;

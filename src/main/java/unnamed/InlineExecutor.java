@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Runs each task at once on the calling thread. */
 public class InlineExecutor implements Executor {
     @Override
     public void execute(Runnable r) {

@@ -7,16 +7,11 @@ import java.io.IOException;
 // Stand-in for the IPC channel to Play services, which is not rebuilt here.
 public class IpcClient {
     private static IpcClient instance;
-    public final Context context;
     public int nextId;
-
-    private IpcClient(Context context) {
-        this.context = context;
-    }
 
     public static synchronized IpcClient getInstance(Context context) {
         if (instance == null) {
-            instance = new IpcClient(context.getApplicationContext());
+            instance = new IpcClient();
         }
         return instance;
     }

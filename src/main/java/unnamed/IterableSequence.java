@@ -8,11 +8,9 @@ import kotlin.sequences.Sequence;
  * A sequence over a source; kind 1 is an Iterable.
  */
 public class IterableSequence implements Sequence {
-    public final int kind;
     public final Object source;
 
     public IterableSequence(int kind, Object source) {
-        this.kind = kind;
         this.source = source;
     }
 

@@ -1,8 +1,7 @@
 package unnamed;
 
 public final class JvmSignatures {
-    public static final ExtensionSet REGISTRY = new ExtensionSet(JvmExtensions.PROPERTY_SIGNATURE, JvmExtensions.METHOD_SIGNATURE,
-            JvmExtensions.CONSTRUCTOR_SIGNATURE, JvmExtensions.TYPE_ANNOTATION, JvmExtensions.TYPE_PARAMETER_ANNOTATION, JvmExtensions.FLAGS);
+    public static final ExtensionSet REGISTRY = new ExtensionSet();
 
     /** null when the proto has no JVM signature. */
     public static JvmSignature constructorSignature(ConstructorProto proto, NameTable names, TypeIndex types) {

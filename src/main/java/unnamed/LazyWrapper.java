@@ -1,31 +1,23 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** Computes once under the lock and keeps the value. */
 public class LazyWrapper implements Lazy {
-    private final LockStrategy lock;
-    private Invokable compute;
-    private Object value;
+    private final Lazy lazy;
 
     public LazyWrapper(LockStrategy lock, Invokable compute) {
-        this.lock = lock;
-        this.compute = compute;
+        lazy = LazyKt.lazy(lock, compute);
     }
 
     @Override
     public Object getValue() {
-        synchronized (lock) {
-            if (compute != null) {
-                value = compute.invoke();
-                compute = null;
-            }
-            return value;
-        }
+        return lazy.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return compute == null;
+        return lazy.isInitialized();
     }
 }

@@ -3,14 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class MapBuilder {
-    /** The pairs as a map in their order; a later pair replaces an earlier one of the same key. */
+    /** Kotlin's linkedMapOf: the pairs in their order, a later pair replacing an earlier one of the same key. */
     public static LinkedHashMap ofPairs(Pair[] pairs) {
-        LinkedHashMap map = new LinkedHashMap();
-        for (Pair p : pairs) {
-            map.put(p.getFirst(), p.getSecond());
-        }
-        return map;
+        return MapsKt.linkedMapOf(pairs);
     }
 }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public class MappedSequence implements Sequence {
     public final Sequence source;
@@ -16,17 +17,6 @@ public class MappedSequence implements Sequence {
 
     @Override
     public Iterator iterator() {
-        Iterator items = source.iterator();
-        return new Iterator() {
-            @Override
-            public boolean hasNext() {
-                return items.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                return transform.invoke(items.next());
-            }
-        };
+        return SequencesKt.map(source, transform).iterator();
     }
 }

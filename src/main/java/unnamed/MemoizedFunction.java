@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-/** Computes each key's (non-null) value once; a value computed twice at once keeps the first. */
+/** Computes each key's (non-null) value once. */
 public class MemoizedFunction implements Function1 {
     public final Function1 compute;
     public final ConcurrentHashMap cache = new ConcurrentHashMap();
@@ -15,12 +15,6 @@ public class MemoizedFunction implements Function1 {
 
     @Override
     public Object invoke(Object key) {
-        Object value = cache.get(key);
-        if (value == null) {
-            Object computed = compute.invoke(key);
-            value = cache.putIfAbsent(key, computed);
-            return value == null ? computed : value;
-        }
-        return value;
+        return cache.computeIfAbsent(key, compute::invoke);
     }
 }

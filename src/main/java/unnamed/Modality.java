@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum Modality {
+public enum Modality implements ModalityKind {
     FINAL, OPEN, ABSTRACT, SEALED
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A module with its built-in types. */
 public class ModuleDescriptorRef extends ModuleInfo implements ModuleRef {
     public final BuiltIns builtIns;
 

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** An item that an ItemSource delivers. */
 public interface Payload {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The flexible type of a platform (raw) type; the given code checks its bounds after building it.
+ * The flexible type of a platform type; its bounds are checked after it is built.
  */
 public class PlatformFlexibleType extends BoundedType {
     public PlatformFlexibleType(BasicType lowerType, BasicType upperType, int mode) {

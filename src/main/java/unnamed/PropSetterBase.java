@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-/** Sets one view prop through javaMethod, with the value converted by convert. */
+/** A setter of one view prop: its declaration, name and Java setter; convert makes the setter's argument. */
 public abstract class PropSetterBase {
     public final PropSpec spec;
     public final String name;

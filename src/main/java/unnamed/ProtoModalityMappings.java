@@ -6,7 +6,7 @@ public final class ProtoModalityMappings {
 
     static {
         for (ProtoModality m : ProtoModality.values()) {
-            $SwitchMap$unnamed$ProtoModality[m.ordinal()] = Modality.valueOf(m.name()).ordinal() + 1;
+            $SwitchMap$unnamed$ProtoModality[m.ordinal()] = m.ordinal() + 1;
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A function reference: the container it is looked up in and its JVM signature. */
 public class ReflectedFunction {
     public final MemberContainer container;
     public final String signature;

@@ -6,10 +6,7 @@ import java.io.IOException;
 
 /** Turns a reply Bundle into the result: no reply, or one with an "error" entry, fails. */
 public final class ResponseHandler implements TaskHandler {
-    public final CompositeHelper owner;
-
     public ResponseHandler(CompositeHelper owner) {
-        this.owner = owner;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.sequences.Sequence;
  * An Iterable over a source; kind 4 is a Sequence.
  */
 public class SequenceIterable implements Iterable {
-    public final int kind;
     public final Object source;
 
     public SequenceIterable(int kind, Object source) {
-        this.kind = kind;
         this.source = source;
     }
 

@@ -9,7 +9,7 @@ public final class SignatureSupport {
 
     /** The key of a method: its name directly followed by its descriptor. */
     public static MemberKey toMemberKey(JvmSignature signature) {
-        return new MemberKey(signature.name + signature.descriptor);
+        return new MemberKey(signature.asString());
     }
 
     /** The JVM descriptor of a type, as "I", "[J" or "Ljava/lang/String;". */

@@ -7,19 +7,17 @@ public class SimpleType extends KotlinType implements BasicType, ArgumentListVie
     public final TypeConstructor constructor;
     public final List arguments;
     public final boolean nullable;
-    public final TypeAttrs attributes;
     public final Object memberScope;
 
-    public SimpleType(TypeConstructor constructor, List arguments, boolean nullable, TypeAttrs attributes, Object memberScope) {
+    public SimpleType(TypeConstructor constructor, List arguments, boolean nullable, Object memberScope) {
         this.constructor = constructor;
         this.arguments = arguments;
         this.nullable = nullable;
-        this.attributes = attributes;
         this.memberScope = memberScope;
     }
 
     public SimpleType(TypeConstructor constructor, List arguments, boolean nullable) {
-        this(constructor, arguments, nullable, TypeAttrs.EMPTY, null);
+        this(constructor, arguments, nullable, null);
     }
 
     @Override
@@ -38,7 +36,7 @@ public class SimpleType extends KotlinType implements BasicType, ArgumentListVie
     }
 
     public SimpleType withNullability(boolean nullable) {
-        return nullable == this.nullable ? this : new SimpleType(constructor, arguments, nullable, attributes, memberScope);
+        return nullable == this.nullable ? this : new SimpleType(constructor, arguments, nullable, memberScope);
     }
 
     @Override

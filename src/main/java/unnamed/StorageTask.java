@@ -3,12 +3,10 @@ package unnamed;
 /** Kind 1, the only kind used, records the date as the last global heartbeat. */
 public final class StorageTask implements Runnable {
     public final HeartbeatStorage storage;
-    public final int kind;
     public final String date;
 
     public StorageTask(HeartbeatStorage storage, int kind, String date) {
         this.storage = storage;
-        this.kind = kind;
         this.date = date;
     }
 

@@ -1,27 +1,22 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+/** Kotlin's text checks. */
 public class StringOps {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
     public static boolean contains(String text, String part, boolean ignoreCase) {
-        if (!ignoreCase) {
-            return text.contains(part);
-        }
-        for (int i = 0; i + part.length() <= text.length(); i++) {
-            if (text.regionMatches(true, i, part, 0, part.length())) {
-                return true;
-            }
-        }
-        return false;
+        return StringsKt.contains(text, part, ignoreCase);
     }
 
     public static boolean contains(String text, String part) {
-        return contains(text, part, false);
+        return StringsKt.contains(text, part, false);
     }
 }

@@ -51,6 +51,6 @@ public class Substitutor implements TypeSubstitutionRef {
                 arguments.add(new TypeArgument(argument.variance, substitute((TypeMarker) argument.type)));
             }
         }
-        return new SimpleType(simple.constructor, arguments, simple.nullable, simple.attributes, simple.memberScope);
+        return new SimpleType(simple.constructor, arguments, simple.nullable, simple.memberScope);
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * How a supertype is turned into the next type of a walk: kind 0 ends the walk (NONE), 1 takes
  * the lower and 2 the upper bound of a flexible type, 3 substitutes the arguments of the type the
@@ -31,19 +33,12 @@ public class SupertypesPolicy {
         }
     }
 
-    /**
-     * Copies a Bundle into a new map of class target, nested Bundles into nested maps.
-     */
-    public static Map bundleToMap(Bundle bundle, Class target) {
-        Map map;
-        try {
-            map = (Map) target.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException(e);
-        }
+    /** Copies a Bundle into a map that newMap makes, nested Bundles into nested maps. */
+    public static Map bundleToMap(Bundle bundle, Function0 newMap) {
+        Map map = (Map) newMap.invoke();
         for (String key : bundle.keySet()) {
             Object value = bundle.get(key);
-            map.put(key, value instanceof Bundle ? bundleToMap((Bundle) value, target) : value);
+            map.put(key, value instanceof Bundle ? bundleToMap((Bundle) value, newMap) : value);
         }
         return map;
     }

@@ -166,8 +166,8 @@ public final class SwitchingCallable implements Invokable {
             SimpleName name = BuiltInClassSupport.INTERFACE_NAME;
             // Any is the only supertype of this synthetic abstract interface.
             Collection supertypes = (Collection) CollectionsSupport.listOf(module.builtIns.getAnyType());
-            Modality modality = Modality.ABSTRACT;
-            ClassCategory descriptorKind = ClassCategory.INTERFACE;
+            ModalityKind modality = ModalityKind.ABSTRACT;
+            DescriptorKind descriptorKind = DescriptorKind.INTERFACE;
             SyntheticClass syntheticClass = new SyntheticClass(container, name, modality, descriptorKind, supertypes, storage);
             // The class must be initialized with its own scope before it is returned.
             syntheticClass.initialize(new ClassScope(storage, syntheticClass), EmptySetHolder.INSTANCE, null);
@@ -467,7 +467,7 @@ public final class SwitchingCallable implements Invokable {
                KotlinTypeRef returnType = outer.returnType;
                returnType.getClass();
                // Modality is always FINAL, and visibility is taken from the alias.
-               copy.initialize(null, receiverParameter, substituted, typeParameters, ownTypeParameters, returnType, Modality.FINAL, aliasDescriptor.visibility);
+               copy.initialize(null, receiverParameter, substituted, typeParameters, ownTypeParameters, returnType, ModalityKind.FINAL, aliasDescriptor.visibility);
                result = copy;
             }
             return result;

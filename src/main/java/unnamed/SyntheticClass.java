@@ -8,12 +8,11 @@ import java.util.Set;
 public class SyntheticClass extends ClassLikeDeclaration implements ParentDeclaration {
     public final ParentDeclaration container;
     public final SimpleName name;
-    public final Modality modality;
-    public final ClassCategory kind;
+    public final ModalityKind modality;
+    public final DescriptorKind kind;
     public ClassScope scope;
-    public Set constructors;
 
-    public SyntheticClass(ParentDeclaration container, SimpleName name, Modality modality, ClassCategory kind, Collection supertypes, Storage storage) {
+    public SyntheticClass(ParentDeclaration container, SimpleName name, ModalityKind modality, DescriptorKind kind, Collection supertypes, Storage storage) {
         super(new TypeConstructor(name.asString(), Collections.EMPTY_LIST, supertypes, TypeConstructor.CLASS | (modality == Modality.FINAL ? TypeConstructor.FINAL : modality == Modality.ABSTRACT ? TypeConstructor.ABSTRACT : 0)));
         this.container = container;
         this.name = name;
@@ -23,7 +22,6 @@ public class SyntheticClass extends ClassLikeDeclaration implements ParentDeclar
 
     public void initialize(ClassScope scope, Set constructors, Object primaryConstructor) {
         this.scope = scope;
-        this.constructors = constructors;
     }
 
     @Override

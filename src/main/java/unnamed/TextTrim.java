@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class TextTrim extends StringOps {
     public static String removeSuffix(String text, String suffix) {
-        return endsWith(text, suffix, false) ? text.substring(0, text.length() - suffix.length()) : text;
+        return StringsKt.removeSuffix(text, suffix);
     }
 }

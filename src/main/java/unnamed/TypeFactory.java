@@ -4,6 +4,6 @@ import java.util.List;
 
 public final class TypeFactory {
     public static SimpleType createSimpleType(Object memberScope, TypeAttrs attributes, TypeCtor constructor, List arguments, boolean nullable) {
-        return new SimpleType((TypeConstructor) constructor, arguments, nullable, attributes, memberScope);
+        return new SimpleType((TypeConstructor) constructor, arguments, nullable, memberScope);
     }
 }

@@ -119,7 +119,7 @@ public final class TypeOps {
      * The types a stub type may stand for: its constructor's supertypes.
      */
     public static Set supertypesOf(TypeSystemContext context, SimpleTypeMarker type) {
-        return new LinkedHashSet(constructorOf(type).supertypes);
+        return new LinkedHashSet(constructorOf(type).supertypes());
     }
 
     /**
@@ -127,7 +127,7 @@ public final class TypeOps {
      */
     public static KotlinType boundOf(TypeMarker type) {
         TypeConstructor constructor = constructorOf(type);
-        return constructor instanceof TypeParameter && !constructor.supertypes.isEmpty() ? (KotlinType) constructor.supertypes.iterator().next() : null;
+        return constructor instanceof TypeParameter && !constructor.supertypes().isEmpty() ? (KotlinType) constructor.supertypes().iterator().next() : null;
     }
 
     /**
@@ -152,7 +152,7 @@ public final class TypeOps {
             CapturedConstructorRef constructor = new CapturedConstructorRef(argument, i < parameters.size() ? (TypeParameter) parameters.get(i) : null);
             arguments.add(new TypeArgument(VarianceKind.INVARIANT, new CapturedType(constructor, CaptureStatus.FOR_SUBTYPING, argument.variance == VarianceKind.IN ? (KotlinType) argument.type : null, false)));
         }
-        return captured ? new SimpleType(simple.constructor, arguments, simple.nullable, simple.attributes, simple.memberScope) : null;
+        return captured ? new SimpleType(simple.constructor, arguments, simple.nullable, simple.memberScope) : null;
     }
 
     public static CapturedConstructorRef capturedConstructor(CapturedMarker captured) {
@@ -172,29 +172,21 @@ public final class TypeOps {
     }
 
     public static KotlinType approximate(CapturedMarker captured) {
-        Collection supertypes = capturedConstructor(captured).supertypes;
+        Collection supertypes = capturedConstructor(captured).supertypes();
         return supertypes.isEmpty() ? null : (KotlinType) supertypes.iterator().next();
     }
 
+    /**
+     * The model keeps nothing cached about a type, so invalidate and reset have nothing to drop.
+     */
     public static void invalidate(SimpleTypeMarker type) {
-        requireSimple(type);
     }
 
     public static void reset(SimpleTypeMarker type) {
-        requireSimple(type);
-    }
-
-    /**
-     * Fails for a marker that is not a simple type of this model.
-     */
-    private static void requireSimple(SimpleTypeMarker type) {
-        if (!(type instanceof SimpleType)) {
-            throw new IllegalArgumentException("Unknown type " + type + ", " + type.getClass());
-        }
     }
 
     public static Collection supertypesOfConstructor(ConstructorMarker constructor) {
-        return ((TypeConstructor) constructor).supertypes;
+        return ((TypeConstructor) constructor).supertypes();
     }
 
     public static int parameterCount(ConstructorMarker constructor) {
@@ -214,7 +206,7 @@ public final class TypeOps {
      * T : Comparable&lt;T&gt;).
      */
     public static boolean isParameterOf(TypeParam parameter, ConstructorMarker constructor) {
-        for (Object bound : ((TypeParameter) parameter).supertypes) {
+        for (Object bound : ((TypeParameter) parameter).supertypes()) {
             if (mentions((KotlinType) bound, constructor)) {
                 return true;
             }
@@ -242,7 +234,7 @@ public final class TypeOps {
         if (!(constructor instanceof TypeParameter)) {
             return false;
         }
-        for (Object bound : ((TypeParameter) constructor).supertypes) {
+        for (Object bound : ((TypeParameter) constructor).supertypes()) {
             if (!hasNullableMark((TypeMarker) bound)) {
                 return false;
             }

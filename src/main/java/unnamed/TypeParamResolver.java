@@ -1,5 +1,4 @@
 package unnamed;
 
 public interface TypeParamResolver {
-    AbstractTypeOwner resolveTypeParameter(JavaTypeParam parameter);
 }

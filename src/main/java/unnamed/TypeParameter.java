@@ -38,7 +38,14 @@ public class TypeParameter extends TypeConstructor implements TypeParam, TypePar
 
     @Override
     public TypeParameter bindTo(TypeOwner owner) {
-        TypeParameter bound = new TypeParameter(name, index, variance, supertypes, flags);
+        TypeParameter source = this;
+        // Bounds come from this parameter when first asked for, so lazy bounds are not copied unset.
+        TypeParameter bound = new TypeParameter(name, index, variance, null, flags) {
+            @Override
+            public Collection supertypes() {
+                return source.supertypes();
+            }
+        };
         bound.container = owner;
         return bound;
     }

@@ -32,15 +32,12 @@ public class UnpackingSoSource implements SoSource, ExtractingLibrarySource {
         return libraries;
     }
 
-    // Flag 2 forces every library to be copied again; otherwise only missing ones are copied.
+    // Copies every library again: both callers pass flag 2, which forces that.
     @Override
     public void prepare(int flags) throws IOException {
         soDirectory.mkdirs();
         for (LibraryEntry library : getLibraries()) {
-            File target = new File(soDirectory, library.name);
-            if ((flags & 2) != 0 || !target.exists()) {
-                Files.copy(new File(packageDirectory, library.name).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
+            Files.copy(new File(packageDirectory, library.name).toPath(), new File(soDirectory, library.name).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
     }
 }

@@ -1,20 +1,8 @@
 package unnamed;
 
-/** An unsigned value, stored in its signed counterpart of the same width. */
+/** An unsigned value, stored in its signed counterpart of the same width (a Byte, Short, Integer or Long). */
 public class UnsignedConstant extends ConstantEntry {
-    public UnsignedConstant(byte value) {
-        super(value);
-    }
-
-    public UnsignedConstant(short value) {
-        super(value);
-    }
-
-    public UnsignedConstant(int value) {
-        super(value);
-    }
-
-    public UnsignedConstant(long value) {
+    public UnsignedConstant(Number value) {
         super(value);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Provides the one instance it was given. */
 public class ValueSource implements ValueProvider {
     public final Object value;
 

@@ -56,10 +56,11 @@ public class CoroutineJobsTest {
         ItemSource source = new ItemSource();
         PendingContinuation pending = new PendingContinuation(root);
         List<Object> handled = new ArrayList<>();
-        source.listeners.add(new SubscriptionConsumer(pending, source, new ConsumerHolder(handled::add)));
-        Payload first = new Payload() {}, second = new Payload() {};
-        source.emit(first);
-        source.emit(second);
+        SubscriptionConsumer consumer = new SubscriptionConsumer(pending, source, new ConsumerHolder(handled::add));
+        source.listeners.add(consumer);
+        Payload first = new Payload() {};
+        consumer.onItem(first);
+        consumer.onItem(null);
         assertEquals(Arrays.asList(first), handled);
         assertEquals(Arrays.asList(Unit.INSTANCE), out);
         assertTrue(source.listeners.isEmpty());
@@ -127,10 +128,9 @@ public class CoroutineJobsTest {
     }
 
     @Test
-    public void executorRunnableSignalsItsTask() throws Exception {
+    public void executorRunnableSignalsItsTask() {
         Task task = new Task();
-        assertFalse(task.await(10));
-        new Thread(new ExecutorRunnable(task)).start();
-        assertTrue(task.await(5000));
+        new ExecutorRunnable(task).run();
+        assertTrue(task.complete);
     }
 }

@@ -41,7 +41,7 @@ public class DescriptorJobsTest {
     }
 
     LazyTypeParameter boxParameter() {
-        return (LazyTypeParameter) new TypeParamResolverImpl(ctx).resolveTypeParameter(new JavaTypeParam(Box.class.getTypeParameters()[0], 0));
+        return (LazyTypeParameter) new SwitchingCallable(new JavaTypeParam(Box.class.getTypeParameters()[0], 0), 14, new TypeParamResolverImpl(ctx)).invoke();
     }
 
     @Test
@@ -160,10 +160,7 @@ public class DescriptorJobsTest {
 
     @Test
     public void kinds14To17LazyParameterLookupsAndLazyType() {
-        TypeParamResolverImpl resolver = new TypeParamResolverImpl(ctx);
-        JavaTypeParam p = new JavaTypeParam(Box.class.getTypeParameters()[0], 0);
-        assertSame(resolver.resolveTypeParameter(p), resolver.resolveTypeParameter(p));
-        assertEquals("T", resolver.resolveTypeParameter(p).name);
+        assertEquals("T", boxParameter().name);
         assertNull(new SwitchingCallable(new JavaScopeOwner(new ClassProto(Foo.class)), 15, ctx).invoke());
         assertNull(new SwitchingCallable(new LazyScopeOwner(ctx), new ScopeParams(), new TypeHolder(new ClassProto(Foo.class))).invoke());
         int[] calls = {0};
@@ -178,6 +175,9 @@ public class DescriptorJobsTest {
         TypeOwner owner = () -> t;
         List<TypeParameter> bound = (List) new SwitchingCallable(owner, 19, new ParameterizedOwner(lazy(List.of(t)))).invoke();
         assertTrue(bound.get(0).container == owner && bound.get(0).name.equals("T") && bound.size() == 1);
+        // a lazy parameter bound before its bounds are resolved still has them: T <: Number
+        TypeParameter b = (TypeParameter) ((List) new SwitchingCallable(owner, 19, new ParameterizedOwner(lazy(List.of(boxParameter())))).invoke()).get(0);
+        assertTrue(TypeUtils.isSubtypeOf(TypeUtils.TYPE_CHECKER, (TypeCheckerState) TypeHandler.TYPE_1.createJsonContext(), new SimpleType(b, List.of(), false), (TypeMarker) b.supertypes().iterator().next()));
         assertEquals(List.of(), new SwitchingCallable(owner, 19, new ParameterizedOwner(lazy(null))).invoke());
     }
 

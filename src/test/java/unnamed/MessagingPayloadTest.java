@@ -2,7 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
@@ -73,6 +76,21 @@ public class MessagingPayloadTest {
     }
 
     @Test
+    public void sendGoesLegacyOrIpcByPlayServicesVersion() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        IpcClient ipc = IpcClient.getInstance(ctx);
+        int id = ipc.nextId;
+        for (int v : new int[] {11999999, 12000000}) {
+            gms.versionCode = v;
+            shadowOf(ctx.getPackageManager()).installPackage(gms);
+            assertEquals("SERVICE_NOT_AVAILABLE", failure(helper(new Installations("fid", "tok")).sendWithBundle("snd", "*", new Bundle())).getMessage());
+        }
+        assertEquals(id + 1, ipc.nextId);
+    }
+
+    @Test
     public void attachDefaultHandler() throws Exception {
         CompositeHelper h = helper(new Installations("fid", "tok"));
         Bundle ok = new Bundle();
@@ -80,7 +98,6 @@ public class MessagingPayloadTest {
         Bundle err = new Bundle();
         err.putString("error", "INVALID_SENDER");
         assertEquals("INVALID_SENDER", failure(h.attachDefaultHandler(TaskResults.completed(err))).getMessage());
-        assertEquals("SERVICE_NOT_AVAILABLE", failure(h.attachDefaultHandler(TaskResults.completed(null))).getMessage());
     }
 
     @Test

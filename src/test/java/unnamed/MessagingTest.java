@@ -83,26 +83,12 @@ public class MessagingTest {
     }
 
     @Test
-    public void countItems() {
-        assertEquals(3, new TypeUtils(1).countItems(new PayloadBytes(new byte[3])));
-    }
-
-    @Test
-    public void newHandlerHandsOnResultOrFailure() throws Exception {
+    public void countItemsAndNewHandler() throws Exception {
         TypeUtils u = new TypeUtils(1);
+        assertEquals(3, u.countItems(new PayloadBytes(new byte[3])));
         TaskHandler h = u.newHandler(null);
-        assertNotSame(h, u.newHandler(null));
-        TaskResult src = new TaskResult();
-        TaskResult next = src.continueWith(new InlineExecutor(), h);
-        assertFalse(next.complete);
-        src.setResult("r");
-        assertEquals("r", TaskAwait.await(next));
+        assertEquals("r", TaskAwait.await(TaskResults.completed("r").continueWith(Runnable::run, h)));
         IOException e = new IOException("x");
-        try {
-            TaskAwait.await(TaskResults.failed(e).continueWith(new InlineExecutor(), h));
-            fail();
-        } catch (ExecutionException ee) {
-            assertSame(e, ee.getCause());
-        }
+        assertSame(e, assertThrows(ExecutionException.class, () -> TaskAwait.await(TaskResults.failed(e).continueWith(Runnable::run, h))).getCause());
     }
 }

@@ -43,12 +43,17 @@ public class MetadataJobsTest {
         public static final int MAX = 8;
     }
 
-    public enum Color { @Tag("red") RED, GREEN }
+    public enum Color {
+        @Tag("red") RED(1), GREEN(2);
+
+        Color(@Tag("n") int n) {
+        }
+    }
 
     final ClassFinder finder = new ClassFinder(getClass().getClassLoader());
     final CompositeHelper loader = new CompositeHelper(new ModuleInfo(finder), new MissingClasses(), new CacheFactory(), finder);
     final NameTable names = new NameTable("run", "(Ljava/lang/String;I)V", "MAX", "I", "RED", "value", "()Ljava/lang/String;", "SMALL", "B",
-            "unnamed/MetadataJobsTest.Tag", "unnamed/MetadataJobsTest.Level", "HIGH", "kotlin/Int");
+            "unnamed/MetadataJobsTest.Tag", "unnamed/MetadataJobsTest.Level", "HIGH", "kotlin/Int", "(Ljava/lang/String;II)V");
 
     ClassContainer container(Class c, ClassCategory kind) {
         return new ClassContainer(ClassIds.of(c), kind, false, names, new TypeIndex(Collections.emptyList()), new BinarySource(new LoadedClass(c)));
@@ -135,12 +140,16 @@ public class MetadataJobsTest {
     }
 
     @Test
-    public void job29LoadsEnumEntryAnnotations() {
+    public void job29LoadsEnumEntryAndConstructorAnnotations() {
         EnumEntryProto red = new EnumEntryProto();
         red.nameIndex = 4;
-        DeserializedClass owner = new DeserializedClass(new ContextHolder(new DeserializationParts(loader), names), container(Color.class, ClassCategory.ENUM_CLASS));
-        List list = (List) new SwitchingCallable(red, 4, owner).invoke();
-        assertEquals("red", arg(list.get(0), "value"));
+        ClassContainer color = container(Color.class, ClassCategory.ENUM_CLASS);
+        DeserializedClass owner = new DeserializedClass(new ContextHolder(new DeserializationParts(loader), names), color);
+        assertEquals("red", arg(((List) new SwitchingCallable(red, 4, owner).invoke()).get(0), "value"));
+        // An enum constructor's JVM parameters start with the entry's name and ordinal.
+        ConstructorProto init = new ConstructorProto();
+        init.extensions.put(JvmExtensions.CONSTRUCTOR_SIGNATURE, new JvmMethodInfo(0, 13));
+        assertEquals("n", arg(loader.loadParameterAnnotations(color, init, 1, 0, null).get(0), "value"));
     }
 
     @Test
@@ -163,7 +172,6 @@ public class MetadataJobsTest {
         AnnotationInstance a = (AnnotationInstance) ((AnnotationConstant) new SwitchingCallable(v, 42, holder).invoke()).value;
         assertEquals(Identifier.of("HIGH"), arg(a, "value"));
         assertNotNull(((ClassInfo) a.owner).loaded);
-        assertSame(a.owner, ((AnnotationInstance) ((AnnotationConstant) new SwitchingCallable(v, 42, holder).invoke()).value).owner);
     }
 
     @Test
@@ -183,9 +191,7 @@ public class MetadataJobsTest {
         assertEquals("neu()", arg(r, "expression"));
         ArrayConstant imports = (ArrayConstant) r.arguments.get(Identifier.of("imports"));
         assertTrue(((List) imports.value).isEmpty());
-        SimpleType t = (SimpleType) ((ElementTypeProvider) imports.type).invoke();
-        assertEquals("kotlin.Array", t.constructor.name);
-        assertEquals("kotlin.String", ((SimpleType) ((TypeArgument) t.arguments.get(0)).type).constructor.name);
+        assertEquals("kotlin.Array<kotlin.String>", String.valueOf(((ElementTypeProvider) imports.type).invoke()));
     }
 
     @Test

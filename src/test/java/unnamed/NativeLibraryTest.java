@@ -60,8 +60,7 @@ public class NativeLibraryTest {
         assertFalse(t.recoverFromDataDataFailure(new SoLoaderLinkError("a", "x"), sources));
         UnpackingSoSource broken = new UnpackingSoSource(new File(tmp.getRoot(), "none"), s.soDirectory);
         assertFalse(t.recoverFromDataDataFailure(new SoLoaderLinkError("a", "x"), new SoSource[] {broken}));
-        String notElf = new File(s.soDirectory, "liba.so").getAbsolutePath();
-        assertThrows(UnsatisfiedLinkError.class, () -> t.loadLibrary(0, notElf));
+        assertThrows(UnsatisfiedLinkError.class, () -> t.loadLibrary(0, new File(s.soDirectory, "none.so").getAbsolutePath()));
     }
 
     @Test

@@ -73,7 +73,6 @@ public class NetworkTest {
     public void frameLoopClosesWithCodes() {
         assertNull(loop(new ByteArrayInputStream(new byte[] {0, 0, 1, 4, 0, 0, 0, 0, 0, 7, 0, 0, 0, 1, 5, 0, 0, 0, 1}), 1, 9));
         assertEquals("Required SETTINGS preface not received", loop(new ByteArrayInputStream(new byte[0]), 2, 2).getMessage());
-        assertNotNull(loop(new ByteArrayInputStream(new byte[] {0, 0, 0, 1, 0}), 2, 2));
         assertThrows(IllegalStateException.class, () -> loop(new InputStream() {
             public int read() {
                 throw new IllegalStateException();

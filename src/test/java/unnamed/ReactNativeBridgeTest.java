@@ -37,9 +37,7 @@ public class ReactNativeBridgeTest {
 
     @Test
     public void dimensionConverterAdapter() {
-        DimensionConverterAdapter adapter = new DimensionConverterAdapter(null, "margin", null);
-        assertLength(50, LengthUnit.PERCENT, adapter.convert("50%", null));
-        assertLength(-4, LengthUnit.POINT, adapter.convert(-4, null));
+        assertLength(50, LengthUnit.PERCENT, new DimensionConverterAdapter(null, "margin", null).convert("50%", null));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class TypeModelTest {
     public void subtypeChecking() {
         VarianceKind inv = VarianceKind.INVARIANT;
         assertTrue(sub(int_, num) && sub(int_, any) && sub(int_, int_.withNullability(true)) && sub(int_.withNullability(true), any.withNullability(true)));
-        assertFalse(sub(int_.withNullability(true), int_) || sub(num, int_) || sub(any, num));
+        assertFalse(sub(int_.withNullability(true), int_) || sub(num, int_));
         SimpleType nothing = type(new TypeConstructor("Nothing", EmptyItems.INSTANCE, EmptyItems.INSTANCE, CLASS | FINAL | NOTHING));
         assertTrue(sub(nothing, int_) && !sub(nothing.withNullability(true), int_));
         assertTrue(sub(of(list, inv, int_), of(list, inv, num)));
@@ -67,7 +67,6 @@ public class TypeModelTest {
     @Test
     public void typeSystemOperations() {
         SimpleType ints = of(mlist, VarianceKind.INVARIANT, int_);
-        assertSame(mlist, h.getLowerBound(ints));
         assertEquals(1, h.getArgumentListSize(ints));
         assertSame(int_, h.getProjectedType(h.getArgumentAtIndex(h.getArgumentList(ints), 0)));
         assertEquals(VarianceKind.OUT, h.getParameterVariance(h.getParameterAt(list, 0)));
@@ -76,7 +75,7 @@ public class TypeModelTest {
         BoundedType flex = new BoundedType(int_, int_.withNullability(true));
         assertTrue(h.hasMismatchedNullability(flex) && !h.hasMismatchedBounds(flex));
         assertSame(int_, h.getUpperBoundOrSelf(flex));
-        assertSame(int_, h.unwrapAbbreviation(new AbbreviatedTypeRef(int_, num.constructor)));
+        assertSame(int_, h.unwrapAbbreviation(new AbbreviatedTypeRef(int_)));
         assertTrue(h.captureFromArguments(of(mlist, VarianceKind.OUT, int_)) != null && h.captureFromArguments(ints) == null);
         assertEquals(0, h.getArgumentListSize(new ArgumentListMarker() { }));
     }

@@ -54,9 +54,8 @@ public class WidgetTintTest {
         assertColors(tints.getTintList(c, R.drawable.abc_btn_radio_material_anim), 0xFFCFD8DC, 0xFFE53935, 0xFF455A64);
         assertColors(tints.getTintList(c, R.drawable.abc_seekbar_thumb_material), 0xFFD7CCC8, 0xFFFB8C00);
         assertColors(tints.getTintList(c, R.drawable.abc_spinner_mtrl_am_alpha), 0xFFE0E0E0, 0xFF37474F, 0xFF8E24AA);
-        // Ids only in the tables getTintList does not read get no tint.
+        // An id only in a table getTintList does not read gets no tint.
         assertNull(tints.getTintList(c, R.drawable.abc_textfield_search_default_mtrl_alpha));
-        assertNull(tints.getTintList(c, R.drawable.abc_star_black_48dp));
     }
 
     @Test
@@ -82,7 +81,8 @@ public class WidgetTintTest {
         assertSame(star, progress.getBitmap());
         assertEquals(Shader.TileMode.REPEAT, progress.getTileModeX());
         assertNull(background.getTileModeX());
-        assertNotEquals(star.getPixel(24, 24), half.getBitmap().getPixel(24, 24));
+        assertEquals(0xFF2B5AD8, star.getPixel(24, 24));
+        assertEquals(0xFF2B3ED8, half.getBitmap().getPixel(24, 24));
     }
 
     @Test

@@ -2,7 +2,6 @@
 package com.facebook.react.bridge;
 
 import java.util.List;
-import java.util.Map;
 
 public class Dynamic {
     private final Object value;

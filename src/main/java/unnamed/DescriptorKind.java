@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name for ClassCategory, with the value SwitchingCallable uses. */
+public interface DescriptorKind {
+    DescriptorKind INTERFACE = ClassCategory.INTERFACE;
+}
