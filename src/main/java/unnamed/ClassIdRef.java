@@ -5,7 +5,8 @@ public class ClassIdRef extends ClassIdentifier {
         super(packageName, name);
     }
 
-    public QualifiedName asQualifiedName() {
-        return asFqName();
+    /** The id as "pkg/path/Outer.Inner", the form a JVM descriptor is mapped from. */
+    public String asQualifiedName() {
+        return asString();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SignatureDescriptors {
-    /** The JVM descriptor of a class: L, the name with '/' for '.', then ';'. */
-    public static String descriptorOf(QualifiedName name) {
-        return "L" + name.asString().replace('.', '/') + ";";
+    /** The JVM descriptor of a class id: "pkg/Outer.Inner" gives "Lpkg/Outer$Inner;". */
+    public static String descriptorOf(String classId) {
+        return ClassNames.mapClass(classId);
     }
 }

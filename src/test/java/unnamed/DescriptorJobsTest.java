@@ -129,7 +129,7 @@ public class DescriptorJobsTest {
     public void kind12ResolvesByJvmSignature() throws Exception {
         assertEquals(Foo.class.getDeclaredMethod("bar", int.class), ((FunctionDescriptorBase) resolve(Foo.class, "bar", "bar(I)I")).member);
         assertEquals(Foo.class.getDeclaredConstructor(String.class), ((FunctionDescriptorBase) resolve(Foo.class, "<init>", "<init>(Ljava/lang/String;)V")).member);
-        assertNotNull(resolve(Inl.class, "<init>", "constructor-impl(I)Lunnamed/DescriptorJobsTest/Inl;"));
+        assertNotNull(resolve(Inl.class, "<init>", "constructor-impl(I)Lunnamed/DescriptorJobsTest$Inl;"));
         try {
             resolve(Foo.class, "baz", "baz()V");
             fail();
