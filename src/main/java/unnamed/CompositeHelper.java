@@ -516,8 +516,8 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     public ArrayList mapItemsToList(TypeProto source, NameTable resolver) {
         source.getClass();
         resolver.getClass();
-        // The extension must be present, or getClass throws. The annotations are read in the order
-        // they are stored.
+        // An absent extension reads as the empty list. The annotations are read in the order they
+        // are stored.
         Object obj = source.getExtension(JvmExtensions.TYPE_ANNOTATION);
         obj.getClass();
         Iterable ret = (Iterable) obj;

@@ -3,8 +3,8 @@ package unnamed;
 public final class ContainerClasses {
     /**
      * The class file that holds a member when it is not the container's own: an interface's
-     * property parts sit in its DefaultImpls class, and a companion object's const or moved field in
-     * the outer class. Otherwise null.
+     * property parts sit in its DefaultImpls class, and a companion object's fields in the outer
+     * class, if that is an interface only the moved ones. Otherwise null.
      */
     public static LoadedClass find(MemberContainer container, boolean property, boolean field, Boolean isConst, boolean movedFromCompanion,
                                    ClassFinder finder, MetadataVersionNumber version) {
@@ -14,8 +14,9 @@ public final class ContainerClasses {
                 return ClassLookup.find(finder, c.classId.createNestedClassId(Identifier.of("DefaultImpls")), version);
             }
             ClassIdentifier outer = c.classId.outerClassId();
-            if (field && c.classKind == ClassCategory.COMPANION_OBJECT && outer != null && (Boolean.TRUE.equals(isConst) || movedFromCompanion)) {
-                return ClassLookup.find(finder, outer, version);
+            if (field && c.classKind == ClassCategory.COMPANION_OBJECT && outer != null) {
+                LoadedClass outerClass = ClassLookup.find(finder, outer, version);
+                return outerClass != null && (!outerClass.javaClass.isInterface() || movedFromCompanion) ? outerClass : null;
             }
         }
         return null;

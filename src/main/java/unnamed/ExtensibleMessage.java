@@ -6,8 +6,8 @@ import java.util.HashMap;
 public abstract class ExtensibleMessage extends ProtoMessage {
     public final HashMap extensions = new HashMap();
 
-    /** The extension's value, or null when absent. */
+    /** The extension's value, or the extension's default when absent. */
     public Object getExtension(ProtoExtension extension) {
-        return extensions.get(extension);
+        return extensions.getOrDefault(extension, extension.defaultValue);
     }
 }

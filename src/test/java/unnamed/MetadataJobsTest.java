@@ -96,12 +96,17 @@ public class MetadataJobsTest {
         assertEquals("field", arg(field.get(0), "value"));
         assertEquals(2, ((List) arg(field.get(0), "nums")).size());
         assertTrue(loader.loadDelegateFieldAnnotations(sample, max).isEmpty());
+        // A class's companion keeps its backing fields, const or not, in the outer class.
+        ClassContainer companion = new ClassContainer(ClassIds.of(Sample.class).createNestedClassId(Identifier.of("Companion")),
+                ClassCategory.COMPANION_OBJECT, false, names, null, null);
+        assertEquals("field", arg(loader.loadBackingFieldAnnotations(companion, max).get(0), "value"));
 
         AnnotationProto typeTag = new AnnotationProto();
         typeTag.classIndex = 9;
         TypeProto type = new TypeProto();
         type.extensions.put(JvmExtensions.TYPE_ANNOTATION, List.of(typeTag));
         assertEquals("unnamed.MetadataJobsTest.Tag", ((AnnotationInstance) loader.mapItemsToList(type, names).get(0)).fqName.asString());
+        assertTrue(loader.mapItemsToList(new TypeProto(), names).isEmpty() && loader.mapTypeItemsToList(new TypeParameterProto(), names).isEmpty());
 
         assertTrue(loader.isContainerAnnotation(ClassIds.of(Sample.Container.class)));
         assertFalse(loader.isContainerAnnotation(ClassIds.of(Tag.class)));
