@@ -9,8 +9,9 @@ public final class IntersectionBuilder {
     public static final IntersectionBuilder INSTANCE = new IntersectionBuilder();
 
     /**
-     * Nullable only when every type is; types that are supertypes of another type in the list are
-     * dropped, and a single remaining type is returned as is.
+     * The types keep their nullable marks only when every type is nullable, else they lose them;
+     * the intersection itself is never marked. Types that are supertypes of another type in the
+     * list are dropped, and a single remaining type is returned as is.
      */
     public SimpleType intersect(List types) {
         boolean nullable = true;
@@ -19,7 +20,7 @@ public final class IntersectionBuilder {
         }
         LinkedHashSet<SimpleType> distinct = new LinkedHashSet<>();
         for (Object type : types) {
-            distinct.add(((SimpleType) type).withNullability(false));
+            distinct.add(nullable ? (SimpleType) type : ((SimpleType) type).withNullability(false));
         }
         TypeCheckerState state = TypeCheckStates.create(false, TypeHandler.TYPE_1, null, 24);
         List<SimpleType> result = new ArrayList<>(distinct);
@@ -32,7 +33,6 @@ public final class IntersectionBuilder {
                 }
             }
         }
-        SimpleType single = result.size() == 1 ? result.get(0) : new SimpleType(new IntersectionConstructor(result), EmptyItems.INSTANCE, false);
-        return single.withNullability(nullable);
+        return result.size() == 1 ? result.get(0) : new SimpleType(new IntersectionConstructor(result), EmptyItems.INSTANCE, false);
     }
 }

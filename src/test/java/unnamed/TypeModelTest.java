@@ -101,6 +101,8 @@ public class TypeModelTest {
         KotlinType both = (KotlinType) h.createIntersectionType(new ArrayList(List.of(num, cmp)));
         assertTrue(both.getConstructor() instanceof IntersectionConstructor);
         assertTrue(sub(int_, both) && sub(both, num) && !sub(comparableInt, both));
+        KotlinType bothN = (KotlinType) h.createIntersectionType(new ArrayList(List.of(num.withNullability(true), cmp.withNullability(true))));
+        assertTrue(sub(int_.withNullability(true), bothN) && sub(bothN, num.withNullability(true)) && !sub(bothN, num));
         BoundedType flex = (BoundedType) h.createIntersectionType(new ArrayList(List.of(num, new BoundedType(cmp, cmp.withNullability(true)))));
         assertTrue(flex.lowerType.getConstructor() instanceof IntersectionConstructor && flex.upperType.isMarkedNullable() == false);
         ConcreteType err = h.createIntersectionType(new ArrayList(List.of(num, ErrorTypes.create(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, new String[]{"x"}))));
