@@ -6,7 +6,8 @@ public class QualifiedKey {
     public final Class type;
 
     public QualifiedKey(Class qualifier, Class type) {
-        this.qualifier = qualifier;
+        // BackgroundExecutorTag is another name of BackgroundQualifier: both key the same component.
+        this.qualifier = qualifier == BackgroundExecutorTag.class ? BackgroundQualifier.class : qualifier;
         this.type = type;
     }
 

@@ -75,6 +75,7 @@ public class MessagingTest {
             fail();
         } catch (NullPointerException expected) {
         }
+        assertSame(ex, ((ExecutorBackedWorker) TypeHandler.TYPE_1.create(new ComponentContainer(Map.of(new QualifiedKey(BackgroundQualifier.class, Executor.class), ex)))).executor);
         ExecutorWrapper a = (ExecutorWrapper) TypeHandler.TYPE_1.get();
         assertNotSame(a.executor, ((ExecutorWrapper) TypeHandler.TYPE_1.get()).executor);
         TaskResult t = new TaskResult();
