@@ -11,6 +11,6 @@ public class ClassProto extends LoadedClass implements JavaElementRef, Annotated
 
     @Override
     public AnnotationSet getAnnotations() {
-        return new AnnotationSet(javaClass.getAnnotations());
+        return new AnnotationSet(javaClass.getDeclaredAnnotations());
     }
 }

@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class DescriptorJobsTest {
-    @Retention(RetentionPolicy.RUNTIME) @interface NotNullApi {}
+    @Retention(RetentionPolicy.RUNTIME) @java.lang.annotation.Inherited @interface NotNullApi {}
     @NotNullApi static class Api {}
+    static class SubApi extends Api {}
     static class Box<T extends Number> {}
     static class Four<A, B, C, D> {}
     static class Foo { Foo(int x) {} Foo(String s) {} int bar(int a) { return a; } int bar(String s) { return 0; } }
@@ -77,6 +78,8 @@ public class DescriptorJobsTest {
         QualifierDefaults merged = (QualifierDefaults) new SwitchingCallable(new ClassProto(Api.class), 2, ctx).invoke();
         assertEquals(Map.of("FIELD", false, "PARAMETER", true), merged.byElement);
         assertSame(outer, new SwitchingCallable(new AnnotationSet(), 3, ctx).invoke());
+        // A class brings only its own annotations, not those it inherits from its superclass.
+        assertSame(outer, new SwitchingCallable(new ClassProto(SubApi.class), 2, ctx).invoke());
     }
 
     @Test
