@@ -34,11 +34,14 @@ public final class LoaderFunction implements Function1 {
         for (Field f : c.getDeclaredFields()) {
             String key = f.getName() + "#" + SignatureSupport.descriptor(f.getType());
             add(store, key, f.getDeclaredAnnotations());
-            // A static final field of a primitive or String type is taken as a constant.
+            // A static final field of a primitive or String type is taken as a constant; a null String is none.
             if (Modifier.isStatic(f.getModifiers()) && Modifier.isFinal(f.getModifiers()) && (f.getType().isPrimitive() || f.getType() == String.class)) {
                 try {
                     f.setAccessible(true);
-                    store.constants.put(new MemberKey(key), AnnotationArguments.constant(loader, f.get(null)));
+                    Object value = f.get(null);
+                    if (value != null) {
+                        store.constants.put(new MemberKey(key), AnnotationArguments.constant(loader, value));
+                    }
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }

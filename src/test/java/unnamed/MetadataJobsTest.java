@@ -28,6 +28,7 @@ public class MetadataJobsTest {
         @Tag(value = "field", nums = {1, 2}, level = Level.HIGH)
         public static final int MAX = 7;
         public static final byte SMALL = -1;
+        public static final String NONE = null;
 
         @Tag("method")
         public void run(@Tag("param") String s, int x) {
@@ -53,7 +54,7 @@ public class MetadataJobsTest {
     final ClassFinder finder = new ClassFinder(getClass().getClassLoader());
     final CompositeHelper loader = new CompositeHelper(new ModuleInfo(finder), new MissingClasses(), new CacheFactory(), finder);
     final NameTable names = new NameTable("run", "(Ljava/lang/String;I)V", "MAX", "I", "RED", "value", "()Ljava/lang/String;", "SMALL", "B",
-            "unnamed/MetadataJobsTest.Tag", "unnamed/MetadataJobsTest.Level", "HIGH", "kotlin/Int", "(Ljava/lang/String;II)V");
+            "unnamed/MetadataJobsTest.Tag", "unnamed/MetadataJobsTest.Level", "HIGH", "kotlin/Int", "(Ljava/lang/String;II)V", "NONE", "Ljava/lang/String;");
 
     ClassContainer container(Class c, ClassCategory kind) {
         return new ClassContainer(ClassIds.of(c), kind, false, names, new TypeIndex(Collections.emptyList()), new BinarySource(new LoadedClass(c)));
@@ -124,6 +125,8 @@ public class MetadataJobsTest {
         assertEquals(7, ((IntConstant) loader.loadPropertyConstant(sample, property(1, new JvmMethodInfo(2, 3)), BuiltInType.of(b, "Int"))).value);
         Object small = loader.loadPropertyConstant(sample, property(1, new JvmMethodInfo(7, 8)), BuiltInType.of(b, "UByte"));
         assertEquals((byte) -1, ((UnsignedConstant) small).value);
+        // A static final String field that holds null is no constant.
+        assertNull(loader.loadPropertyConstant(sample, property(1, new JvmMethodInfo(14, 15)), BuiltInType.of(b, "String")));
         // No field signature: none is taken from the name, as the class's metadata is recent.
         assertNull(loader.loadPropertyConstant(sample, property(4, new JvmMethodInfo(2, 3)), BuiltInType.of(b, "Int")));
         // Metadata older than 1.4 may leave out the field signature; the key then comes from the name and type.
