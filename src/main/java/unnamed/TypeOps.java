@@ -164,11 +164,13 @@ public final class TypeOps {
     }
 
     /**
-     * Whether the projected type of a captured type is known not to be null.
+     * Whether a captured type is known not to be null: it is not marked nullable and its projected
+     * type is neither marked nullable nor a type parameter whose bounds admit null.
      */
     public static boolean isArgumentBound(CapturedMarker captured) {
         TypeArgument projection = capturedConstructor(captured).projection;
-        return projection.type != null && projection.variance != VarianceKind.IN && !hasNullableMark((TypeMarker) projection.type);
+        return projection.type != null && projection.variance != VarianceKind.IN && !hasNullableMark((TypeMarker) projection.type)
+                && !hasNullableMark((TypeMarker) captured) && !isNullableConstructor(constructorOf((TypeMarker) projection.type));
     }
 
     public static KotlinType approximate(CapturedMarker captured) {

@@ -58,6 +58,11 @@ public class TypeModelTest {
         assertTrue(sub(of(mlist, VarianceKind.OUT, int_), of(mlist, VarianceKind.OUT, num)));
         assertFalse(sub(of(mlist, VarianceKind.OUT, int_), of(mlist, inv, int_)));
         assertTrue(sub(of(mlist, VarianceKind.IN, num), of(mlist, VarianceKind.IN, int_)) && sub(of(mlist, inv, int_), type(mlist, ArgumentProjection.STAR)));
+        // a captured type that is or may be null is no subtype of a not-null type: Box<T> : List<T?>
+        TypeParameter t = new TypeParameter("T", 0, inv, List.of(any.withNullability(true)), 0);
+        TypeConstructor box = new ClassLikeDeclaration(new TypeConstructor("Box", List.of(t), List.of(type(list, arg(inv, type(t).withNullability(true)))), CLASS | FINAL)).constructor;
+        assertFalse(sub(of(box, VarianceKind.OUT, int_), of(list, inv, int_)) || sub(of(mlist, VarianceKind.OUT, type(t)), of(mlist, VarianceKind.OUT, any)));
+        assertTrue(sub(of(box, VarianceKind.OUT, int_), of(list, inv, int_.withNullability(true))));
         assertTrue(TypeUtils.equalTypes(st, of(mlist, inv, int_), of(mlist, inv, int_)) && TypeUtils.equalTypes(st, int_, int_));
         assertFalse(TypeUtils.equalTypes(st, int_, num) || TypeUtils.equalTypes(st, num, int_) || TypeUtils.equalTypes(st, int_, int_.withNullability(true)));
         assertEquals(List.of(of(list, inv, int_)), TypeUtils.findCorrespondingSupertypes(st, of(alist, inv, int_), list));
