@@ -17,6 +17,6 @@ public class MappedSequence implements Sequence {
 
     @Override
     public Iterator iterator() {
-        return SequencesKt.map(source, transform).iterator();
+        return SequencesKt.mapNotNull(source, transform).iterator();
     }
 }

@@ -148,5 +148,7 @@ public class TypeModelTest {
         List found = new ArrayList();
         h.toIterable(new ClassLikeDeclaration(int_.constructor)).forEach(found::add);
         assertEquals(List.of(n, c), found);
+        // Any here has no class declaration, so Number has no neighbour
+        assertFalse(h.toIterable(n).iterator().hasNext());
     }
 }
