@@ -51,9 +51,15 @@ public class TouchForwarder implements View.OnTouchListener {
             int tap = ViewConfiguration.getTapTimeout();
             sourceView.postDelayed(disallowIntercept, tap);
             sourceView.postDelayed(longPress, (tap + ViewConfiguration.getLongPressTimeout()) / 2);
-        } else if (end) {
+        } else if (end || action == MotionEvent.ACTION_MOVE && !inView(event.getX(), event.getY())) {
+            // A press that leaves the view (past the touch slop) is no long press.
             clearCallbacks();
         }
         return false;
+    }
+
+    private boolean inView(float x, float y) {
+        int slop = ViewConfiguration.get(sourceView.getContext()).getScaledTouchSlop();
+        return x >= -slop && y >= -slop && x < sourceView.getWidth() + slop && y < sourceView.getHeight() + slop;
     }
 }

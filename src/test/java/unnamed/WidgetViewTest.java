@@ -61,6 +61,12 @@ public class WidgetViewTest {
         touch(MotionEvent.ACTION_UP);
         assertEquals(List.of(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP), got);
         assertFalse(forwarder.forwarding);
+        // A press slid off the view before the long press fires is not forwarded.
+        touch(MotionEvent.ACTION_DOWN);
+        long t = SystemClock.uptimeMillis();
+        source.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, -50, 1, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(forwarder.forwarding);
     }
 
     @Test
