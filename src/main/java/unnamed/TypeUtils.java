@@ -197,8 +197,9 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
         while (low < high) {
             int previousNewline;
             // Walk back from the midpoint to the preceding newline (byte 10), so the probe always
-            // starts at a whole rule. Stopping at -1 makes the first rule start at 0.
-            for (previousNewline = (low + high) / 2; previousNewline > -1 && bytes[previousNewline] != 10; previousNewline--) {}
+            // starts at a whole rule. Stopping at -1 makes the first rule start at 0. The midpoint
+            // is taken below high so that it never lands on the list's final newline.
+            for (previousNewline = (low + high - 1) / 2; previousNewline > -1 && bytes[previousNewline] != 10; previousNewline--) {}
             int lineStart = previousNewline + 1;
             int offset = 1;
             int lineEnd;

@@ -101,6 +101,8 @@ public class NetworkTest {
         assertEquals("uk", TypeUtils.findPublicSuffix(rules, labels, 1));
         assertNull(TypeUtils.findPublicSuffix(rules, new byte[][] {"co".getBytes()}, 0));
         assertNull(TypeUtils.findPublicSuffix(rules, new byte[][] {"org".getBytes()}, 0));
+        // A one-byte last rule: the midpoint must not land on the final newline.
+        assertEquals("x", TypeUtils.findPublicSuffix("ac\nuk\nx\n".getBytes(), new byte[][] {"x".getBytes()}, 0));
     }
 
     static SSLSocket socket(String name, String superName) throws Exception {
