@@ -4,7 +4,8 @@ public final class ContainerClasses {
     /**
      * The class file that holds a member when it is not the container's own: an interface's
      * property parts sit in its DefaultImpls class, and a companion object's fields in the outer
-     * class, if that is an interface only the moved ones. Otherwise null.
+     * class, if that is an interface only the moved ones. A package, having no class of its own here,
+     * keeps its members in its source's class file. Otherwise null.
      */
     public static LoadedClass find(MemberContainer container, boolean property, boolean field, Boolean isConst, boolean movedFromCompanion,
                                    ClassFinder finder, MetadataVersionNumber version) {
@@ -18,6 +19,8 @@ public final class ContainerClasses {
                 LoadedClass outerClass = ClassLookup.find(finder, outer, version);
                 return outerClass != null && (!outerClass.javaClass.isInterface() || movedFromCompanion) ? outerClass : null;
             }
+        } else if (container.source instanceof BinarySource) {
+            return ((BinarySource) container.source).binaryClass;
         }
         return null;
     }

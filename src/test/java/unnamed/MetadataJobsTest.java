@@ -85,6 +85,9 @@ public class MetadataJobsTest {
         FunctionProto run = new FunctionProto();
         run.extensions.put(JvmExtensions.METHOD_SIGNATURE, new JvmMethodInfo(0, 1));
         assertEquals("method", arg(loader.collectAnnotations(sample, run, 1).get(0), "value"));
+        // A top-level function: its package's members are in the file's class.
+        MemberContainer file = new MemberContainer(names, null, new BinarySource(new LoadedClass(Sample.class)));
+        assertEquals("method", arg(loader.collectAnnotations(file, run, 1).get(0), "value"));
         assertEquals("param", arg(loader.loadParameterAnnotations(sample, run, 1, 0, null).get(0), "value"));
         assertTrue(loader.loadParameterAnnotations(sample, run, 1, 1, null).isEmpty());
         assertEquals("param", arg(loader.loadReceiverAnnotations(sample, run, 1).get(0), "value"));
@@ -123,6 +126,8 @@ public class MetadataJobsTest {
         ClassContainer sample = container(Sample.class, ClassCategory.CLASS);
         BuiltIns b = new BuiltIns();
         assertEquals(7, ((IntConstant) loader.loadPropertyConstant(sample, property(1, new JvmMethodInfo(2, 3)), BuiltInType.of(b, "Int"))).value);
+        MemberContainer file = new MemberContainer(names, null, new BinarySource(new LoadedClass(Sample.class)));
+        assertEquals(7, ((IntConstant) loader.loadPropertyConstant(file, property(1, new JvmMethodInfo(2, 3)), BuiltInType.of(b, "Int"))).value);
         Object small = loader.loadPropertyConstant(sample, property(1, new JvmMethodInfo(7, 8)), BuiltInType.of(b, "UByte"));
         assertEquals((byte) -1, ((UnsignedConstant) small).value);
         // A static final String field that holds null is no constant.
