@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class CoroutineJobsTest {
+public class CoroutineTest {
     final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     final List<Object> out = new ArrayList<>();
     final SuspendContinuation root = new SuspendContinuation(null) {

@@ -11,7 +11,7 @@ import java.util.Map;
 import kotlin.jvm.internal.RepeatableContainer;
 import org.junit.Test;
 
-public class MetadataJobsTest {
+public class MetadataTest {
     @Retention(RetentionPolicy.RUNTIME)
     public @interface Tag {
         String value() default "none";
@@ -54,7 +54,7 @@ public class MetadataJobsTest {
     final ClassFinder finder = new ClassFinder(getClass().getClassLoader());
     final CompositeHelper loader = new CompositeHelper(new ModuleInfo(finder), new MissingClasses(), new CacheFactory(), finder);
     final NameTable names = new NameTable("run", "(Ljava/lang/String;I)V", "MAX", "I", "RED", "value", "()Ljava/lang/String;", "SMALL", "B",
-            "unnamed/MetadataJobsTest.Tag", "unnamed/MetadataJobsTest.Level", "HIGH", "kotlin/Int", "(Ljava/lang/String;II)V", "NONE", "Ljava/lang/String;");
+            "unnamed/MetadataTest.Tag", "unnamed/MetadataTest.Level", "HIGH", "kotlin/Int", "(Ljava/lang/String;II)V", "NONE", "Ljava/lang/String;");
 
     ClassContainer container(Class c, ClassCategory kind) {
         return new ClassContainer(ClassIds.of(c), kind, false, names, new TypeIndex(Collections.emptyList()), new BinarySource(new LoadedClass(c)));
@@ -74,10 +74,10 @@ public class MetadataJobsTest {
     }
 
     @Test
-    public void job21LoadsClassMemberParameterAndFieldAnnotations() {
+    public void loadsClassMemberParameterAndFieldAnnotations() {
         List cls = loader.loadAnnotations(container(Sample.class, ClassCategory.CLASS));
         assertEquals(1, cls.size());
-        assertEquals("unnamed.MetadataJobsTest.Tag", ((AnnotationInstance) cls.get(0)).fqName.asString());
+        assertEquals("unnamed.MetadataTest.Tag", ((AnnotationInstance) cls.get(0)).fqName.asString());
         assertEquals("cls", arg(cls.get(0), "value"));
         assertEquals(Identifier.of("LOW"), arg(cls.get(0), "level"));
 
@@ -109,7 +109,7 @@ public class MetadataJobsTest {
         typeTag.classIndex = 9;
         TypeProto type = new TypeProto();
         type.extensions.put(JvmExtensions.TYPE_ANNOTATION, List.of(typeTag));
-        assertEquals("unnamed.MetadataJobsTest.Tag", ((AnnotationInstance) loader.mapItemsToList(type, names).get(0)).fqName.asString());
+        assertEquals("unnamed.MetadataTest.Tag", ((AnnotationInstance) loader.mapItemsToList(type, names).get(0)).fqName.asString());
         assertTrue(loader.mapItemsToList(new TypeProto(), names).isEmpty() && loader.mapTypeItemsToList(new TypeParameterProto(), names).isEmpty());
 
         assertTrue(loader.isContainerAnnotation(ClassIds.of(Sample.Container.class)));
@@ -117,12 +117,12 @@ public class MetadataJobsTest {
     }
 
     @Test(expected = IllegalStateException.class)
-    public void job21ClassWithoutBinaryFails() {
+    public void classWithoutBinaryFails() {
         loader.loadAnnotations(new ClassContainer(ClassIds.of(Sample.class), ClassCategory.CLASS, false, names, null, null));
     }
 
     @Test
-    public void job22LoadsConstantsUnsignedAndDefaults() {
+    public void loadsConstantsUnsignedAndDefaults() {
         ClassContainer sample = container(Sample.class, ClassCategory.CLASS);
         BuiltIns b = new BuiltIns();
         assertEquals(7, ((IntConstant) loader.loadPropertyConstant(sample, property(1, new JvmMethodInfo(2, 3)), BuiltInType.of(b, "Int"))).value);
@@ -153,7 +153,7 @@ public class MetadataJobsTest {
     }
 
     @Test
-    public void job29LoadsEnumEntryAndConstructorAnnotations() {
+    public void loadsEnumEntryAndConstructorAnnotations() {
         EnumEntryProto red = new EnumEntryProto();
         red.nameIndex = 4;
         ClassContainer color = container(Color.class, ClassCategory.ENUM_CLASS);
@@ -166,7 +166,7 @@ public class MetadataJobsTest {
     }
 
     @Test
-    public void job42LoadsConstantValues() {
+    public void loadsConstantValues() {
         ContextHolder holder = new ContextHolder(new DeserializationParts(loader), names);
         ProtoValue v = new ProtoValue();
         v.type = 3;
@@ -188,12 +188,12 @@ public class MetadataJobsTest {
     }
 
     @Test
-    public void job27AnnotationText() {
-        assertEquals("@unnamed.MetadataJobsTest.Tag(nums=[1, 2])", new SwitchingCallable(Map.of("nums", new int[]{1, 2}), 1, Tag.class).invoke());
+    public void annotationText() {
+        assertEquals("@unnamed.MetadataTest.Tag(nums=[1, 2])", new SwitchingCallable(Map.of("nums", new int[]{1, 2}), 1, Tag.class).invoke());
     }
 
     @Test
-    public void job17CreateDeprecated() {
+    public void createDeprecated() {
         AnnotationInstance d = DeprecatedAnnotations.createDeprecated(new BuiltIns(), "old", "neu()", "ERROR");
         assertEquals("kotlin.Deprecated", d.fqName.asString());
         assertEquals("old", arg(d, "message"));
@@ -208,7 +208,7 @@ public class MetadataJobsTest {
     }
 
     @Test
-    public void job58ToModality() {
+    public void toModality() {
         for (ProtoModality m : ProtoModality.values()) {
             assertEquals(m.name(), TypeUtils.toModality(m).name());
         }

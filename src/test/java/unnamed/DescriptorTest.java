@@ -12,7 +12,7 @@ import kotlin.jvm.JvmInline;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
-public class DescriptorJobsTest {
+public class DescriptorTest {
     @Retention(RetentionPolicy.RUNTIME) @java.lang.annotation.Inherited @interface NotNullApi {}
     @NotNullApi static class Api {}
     static class SubApi extends Api {}
@@ -132,7 +132,7 @@ public class DescriptorJobsTest {
     public void kind12ResolvesByJvmSignature() throws Exception {
         assertEquals(Foo.class.getDeclaredMethod("bar", int.class), ((FunctionDescriptorBase) resolve(Foo.class, "bar", "bar(I)I")).member);
         assertEquals(Foo.class.getDeclaredConstructor(String.class), ((FunctionDescriptorBase) resolve(Foo.class, "<init>", "<init>(Ljava/lang/String;)V")).member);
-        assertNotNull(resolve(Inl.class, "<init>", "constructor-impl(I)Lunnamed/DescriptorJobsTest$Inl;"));
+        assertNotNull(resolve(Inl.class, "<init>", "constructor-impl(I)Lunnamed/DescriptorTest$Inl;"));
         try {
             resolve(Foo.class, "baz", "baz()V");
             fail();
