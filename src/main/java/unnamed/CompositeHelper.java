@@ -213,43 +213,43 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         return null;
     }
 
-    public static LayerDrawable createRatingDrawable(DrawableSource drawableManager, Context context, int iconSize) {
-        BitmapDrawable drawable2;
-        BitmapDrawable bitmapDrawable;
-        BitmapDrawable bitmapDrawable2;
-        int size = context.getResources().getDimensionPixelSize(iconSize);
-        Drawable drawable = drawableManager.getDrawable(context, R.drawable.abc_star_black_48dp);
-        Drawable drawable3 = drawableManager.getDrawable(context, R.drawable.abc_star_half_black_48dp);
+    public static LayerDrawable createRatingDrawable(DrawableSource drawableManager, Context context, int sizeResId) {
+        BitmapDrawable progress;
+        BitmapDrawable background;
+        BitmapDrawable secondaryProgress;
+        int size = context.getResources().getDimensionPixelSize(sizeResId);
+        Drawable star = drawableManager.getDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable halfStar = drawableManager.getDrawable(context, R.drawable.abc_star_half_black_48dp);
         // An existing bitmap is reused only if it already has exactly size by size pixels.
         // Otherwise the drawable is drawn into a new ARGB_8888 bitmap of that size.
-        if (drawable instanceof BitmapDrawable && drawable.getIntrinsicWidth() == size && drawable.getIntrinsicHeight() == size) {
-            bitmapDrawable = (BitmapDrawable) drawable;
+        if (star instanceof BitmapDrawable && star.getIntrinsicWidth() == size && star.getIntrinsicHeight() == size) {
+            background = (BitmapDrawable) star;
             // The progress layer gets its own BitmapDrawable over the same bitmap, so setting its
             // tile mode leaves the background layer untouched.
-            drawable2 = new BitmapDrawable(bitmapDrawable.getBitmap());
+            progress = new BitmapDrawable(background.getBitmap());
         } else {
             Bitmap tileBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(tileBitmap);
-            drawable.setBounds(0, 0, size, size);
-            drawable.draw(canvas);
-            bitmapDrawable = new BitmapDrawable(tileBitmap);
-            drawable2 = new BitmapDrawable(tileBitmap);
+            star.setBounds(0, 0, size, size);
+            star.draw(canvas);
+            background = new BitmapDrawable(tileBitmap);
+            progress = new BitmapDrawable(tileBitmap);
         }
         // The image repeats only horizontally, so widening the progress layer shows more stars in
         // a row.
-        drawable2.setTileModeX(Shader.TileMode.REPEAT);
-        if (drawable3 instanceof BitmapDrawable && drawable3.getIntrinsicWidth() == size && drawable3.getIntrinsicHeight() == size) {
-            bitmapDrawable2 = (BitmapDrawable) drawable3;
+        progress.setTileModeX(Shader.TileMode.REPEAT);
+        if (halfStar instanceof BitmapDrawable && halfStar.getIntrinsicWidth() == size && halfStar.getIntrinsicHeight() == size) {
+            secondaryProgress = (BitmapDrawable) halfStar;
         } else {
-            Bitmap bitmap2 = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap2);
-            drawable3.setBounds(0, 0, size, size);
-            drawable3.draw(canvas);
-            bitmapDrawable2 = new BitmapDrawable(bitmap2);
+            Bitmap halfStarBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(halfStarBitmap);
+            halfStar.setBounds(0, 0, size, size);
+            halfStar.draw(canvas);
+            secondaryProgress = new BitmapDrawable(halfStarBitmap);
         }
         // The ids below are set by index, so this array order fixes which image is background,
         // secondary progress and progress.
-        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{bitmapDrawable, bitmapDrawable2, drawable2});
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{background, secondaryProgress, progress});
         layerDrawable.setId(0, android.R.id.background);
         layerDrawable.setId(1, android.R.id.secondaryProgress);
         layerDrawable.setId(2, android.R.id.progress);
