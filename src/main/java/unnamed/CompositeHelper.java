@@ -150,7 +150,7 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
                 (bit & 0x20) != 0 ? false : queueFallback);
     }
 
-    public static MemberKey buildKey(ProtoMessage proto, NameTable nameResolver, TypeIndex typeTable, int annotationSite, boolean hasDelegate) {
+    public static MemberKey buildKey(ProtoMessage proto, NameTable nameResolver, TypeIndex typeTable, int annotationSite, boolean requireField) {
         // The getClass calls act as null checks: a null argument fails here with
         // NullPointerException.
         proto.getClass();
@@ -160,16 +160,14 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
             throw null;
         }
         if (proto instanceof ConstructorProto) {
-            ExtensionSet registry = JvmSignatures.REGISTRY;
-            JvmSignature strSig = JvmSignatures.constructorSignature((ConstructorProto) proto, nameResolver, typeTable);
-            if (strSig != null) {
-                return SignatureSupport.toMemberKey(strSig);
+            JvmSignature signature = JvmSignatures.constructorSignature((ConstructorProto) proto, nameResolver, typeTable);
+            if (signature != null) {
+                return SignatureSupport.toMemberKey(signature);
             }
         } else if (proto instanceof FunctionProto) {
-            ExtensionSet registry = JvmSignatures.REGISTRY;
-            JvmSignature bytesSig = JvmSignatures.methodSignature((FunctionProto) proto, nameResolver, typeTable);
-            if (bytesSig != null) {
-                return SignatureSupport.toMemberKey(bytesSig);
+            JvmSignature signature = JvmSignatures.methodSignature((FunctionProto) proto, nameResolver, typeTable);
+            if (signature != null) {
+                return SignatureSupport.toMemberKey(signature);
             }
         } else if (proto instanceof PropertyProto) {
             ExtensibleMessage property = (ExtensibleMessage) proto;
@@ -184,7 +182,7 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
                 // extension, gives null.
                 int site = IntEnums.ordinal(annotationSite);
                 if (site == 1) {
-                    return PropertySignatures.forProperty((PropertyProto) proto, nameResolver, typeTable, true, true, hasDelegate);
+                    return PropertySignatures.forProperty((PropertyProto) proto, nameResolver, typeTable, true, true, requireField);
                 }
                 if (site != 2) {
                     if (site == 3) {
@@ -193,20 +191,20 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
                         if ((propertySig.presence & 8) == 8) {
                             JvmMethodInfo setterSig = propertySig.setter;
                             setterSig.getClass();
-                            String ownerName = nameResolver.getString(setterSig.name);
-                            String owner = nameResolver.getString(setterSig.descriptor);
+                            String name = nameResolver.getString(setterSig.name);
+                            String descriptor = nameResolver.getString(setterSig.descriptor);
                             // The key is the name followed directly by the descriptor, with no
                             // separator; for example, "setX" and "(I)V" give "setX(I)V".
-                            return new MemberKey(ownerName.concat(owner));
+                            return new MemberKey(name.concat(descriptor));
                         }
                         return null;
                     }
                 } else if (propertySig.hasGetter()) {
                     JvmMethodInfo getterSig = propertySig.getter;
                     getterSig.getClass();
-                    String ownerName = nameResolver.getString(getterSig.name);
-                    String owner = nameResolver.getString(getterSig.descriptor);
-                    return new MemberKey(ownerName.concat(owner));
+                    String name = nameResolver.getString(getterSig.name);
+                    String descriptor = nameResolver.getString(getterSig.descriptor);
+                    return new MemberKey(name.concat(descriptor));
                 }
             }
         }
