@@ -139,15 +139,15 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     /**
-     * The bit argument overrides the other arguments. If bit 4 is clear, monitored is true. If bit
-     * 0x10 is set, declaredInline is replaced by null, and if bit 0x20 is set, queueFallback is
-     * replaced by false. For example, 60 (0x3C) gives monitored false, null and false whatever was
-     * passed, while 8 gives monitored true and passes both arguments through.
+     * The flags argument overrides the other arguments. If bit 4 is clear, property is true. If bit
+     * 0x10 is set, isConst is replaced by null, and if bit 0x20 is set, movedFromCompanion is
+     * replaced by false. For example, 60 (0x3C) gives property false, null and false whatever was
+     * passed, while 8 gives property true and passes both arguments through.
      */
-    public static List queryWithDefaults(CompositeHelper state, MemberContainer context, MemberKey key, Boolean declaredInline, boolean queueFallback, int bit) {
-        return state.findCachedList(context, key, (bit & 4) == 0, false,
-                (bit & 0x10) != 0 ? null : declaredInline,
-                (bit & 0x20) != 0 ? false : queueFallback);
+    public static List queryWithDefaults(CompositeHelper helper, MemberContainer context, MemberKey key, Boolean isConst, boolean movedFromCompanion, int flags) {
+        return helper.findCachedList(context, key, (flags & 4) == 0, false,
+                (flags & 0x10) != 0 ? null : isConst,
+                (flags & 0x20) != 0 ? false : movedFromCompanion);
     }
 
     public static MemberKey buildKey(ProtoMessage proto, NameTable nameResolver, TypeIndex typeTable, int annotationSite, boolean requireField) {
@@ -681,8 +681,8 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         return EmptyItems.INSTANCE;
     }
 
-    public List findCachedList(MemberContainer context, MemberKey key, boolean monitored, boolean elseBranch, Boolean otherwise, boolean movedFromCompanion) {
-        LoadedClass annotationClass = ContainerClasses.find(context, monitored, elseBranch, otherwise, movedFromCompanion,
+    public List findCachedList(MemberContainer context, MemberKey key, boolean property, boolean field, Boolean isConst, boolean movedFromCompanion) {
+        LoadedClass annotationClass = ContainerClasses.find(context, property, field, isConst, movedFromCompanion,
                 (ClassFinder) state, (MetadataVersionNumber) autoMetadata);
         if (annotationClass == null) {
             if (context instanceof ClassContainer) {
@@ -702,8 +702,7 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
                 return list;
             }
         }
-        list = EmptyItems.INSTANCE;
-        return list;
+        return EmptyItems.INSTANCE;
     }
 
     @Override
@@ -868,25 +867,25 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public List findByKind(MemberContainer context,
-                           PropertyProto annotation,
-                           PropertyElement container) {
-        TypeIndex byNameExact = context.typeTable;
-        Boolean isConst = ProtoFlags.IS_CONST.get(annotation.flags);
-        boolean movedFromCompanion = JvmSignatures.movedFromInterfaceCompanion(annotation);
+                           PropertyProto property,
+                           PropertyElement element) {
+        TypeIndex typeTable = context.typeTable;
+        Boolean isConst = ProtoFlags.IS_CONST.get(property.flags);
+        boolean movedFromCompanion = JvmSignatures.movedFromInterfaceCompanion(property);
         NameTable nameResolver = context.nameResolver;
-        if (container == PropertyElement.PROPERTY) {
-            // Properties use mask 40 and lookup flags 8, so monitored is true and isConst and
-            // movedFromCompanion pass through. Fields use mask 48 and call findCachedList directly
+        if (element == PropertyElement.PROPERTY) {
+            // Properties use mask 40 and lookup flags 8, so the property flag is true and isConst
+            // and movedFromCompanion pass through. Fields use mask 48 and call findCachedList directly
             // with both lookup booleans set to true.
-            MemberKey key = PropertySignatures.forPropertyMasked(annotation, nameResolver, byNameExact, 40);
+            MemberKey key = PropertySignatures.forPropertyMasked(property, nameResolver, typeTable, 40);
             if (key != null) {
                 return queryWithDefaults(this, context, key, isConst, movedFromCompanion, 8);
             }
         } else {
-            MemberKey key = PropertySignatures.forPropertyMasked(annotation, nameResolver, byNameExact, 48);
+            MemberKey key = PropertySignatures.forPropertyMasked(property, nameResolver, typeTable, 48);
             // A key containing "$delegate" is returned only for DELEGATE_FIELD, and a key without
             // it only for BACKING_FIELD. Any other mismatch gives the empty list.
-            if (key != null && TextSearch.contains(key.value, "$delegate") == (container == PropertyElement.DELEGATE_FIELD)) {
+            if (key != null && TextSearch.contains(key.value, "$delegate") == (element == PropertyElement.DELEGATE_FIELD)) {
                 return findCachedList(context, key, true, true, isConst, movedFromCompanion);
             }
         }
