@@ -410,35 +410,35 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public List collectAnnotations(MemberContainer context, ProtoMessage message, int declaringContains) {
+    public List collectAnnotations(MemberContainer context, ProtoMessage message, int site) {
         message.getClass();
-        if (declaringContains == 0) {
+        if (site == 0) {
             throw null;
         }
-        if (declaringContains == 2) {
+        if (site == 2) {
             // Properties go through findByKind. Other members use a key from buildKey, and if no
             // key can be built, the result is the empty list.
             return findByKind(context, (PropertyProto) message, PropertyElement.PROPERTY);
         }
-        MemberKey key = buildKey(message, context.nameResolver, context.typeTable, declaringContains, false);
+        MemberKey key = buildKey(message, context.nameResolver, context.typeTable, site, false);
         if (key == null) {
             return EmptyItems.INSTANCE;
         }
         return queryWithDefaults(this, context, key, null, false, 60);
     }
 
-    public Object resolveValue(MemberContainer cache, PropertyProto container, int argument,
-                               TypeRef property, Function2 mode) {
-        LoadedClass annotationClass = ContainerClasses.find(cache, true, true,
-                ProtoFlags.IS_CONST.get(container.flags),
-                JvmSignatures.movedFromInterfaceCompanion(container),
+    public Object resolveValue(MemberContainer context, PropertyProto property, int site,
+                               TypeRef type, Function2 lookup) {
+        LoadedClass annotationClass = ContainerClasses.find(context, true, true,
+                ProtoFlags.IS_CONST.get(property.flags),
+                JvmSignatures.movedFromInterfaceCompanion(property),
                 (ClassFinder) state,
                 (MetadataVersionNumber) this.autoMetadata);
         if (annotationClass == null) {
             // If no class is found, a class container falls back to its own binary class, but only
             // when its source is a BinarySource.
-            if (cache instanceof ClassContainer) {
-                ElementSource source = ((ClassContainer) cache).source;
+            if (context instanceof ClassContainer) {
+                ElementSource source = ((ClassContainer) context).source;
                 BinarySource binary = source instanceof BinarySource ? (BinarySource) source : null;
                 annotationClass = binary != null ? binary.binaryClass : null;
             } else {
@@ -452,13 +452,13 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
             // Whether the class's metadata version reaches MIN_FIELD_VERSION decides the last
             // buildKey argument, so the same property can map to a different key in older class
             // files.
-            boolean constant = version.isAtLeast(required.major, required.minor, required.patch);
-            MemberKey key = buildKey(container, cache.nameResolver, cache.typeTable, argument, constant);
+            boolean requireField = version.isAtLeast(required.major, required.minor, required.patch);
+            MemberKey key = buildKey(property, context.nameResolver, context.typeTable, site, requireField);
             if (key != null) {
-                Object value = mode.invoke(((MemoizedFunction) config).invoke(annotationClass), key);
+                Object value = lookup.invoke(((MemoizedFunction) config).invoke(annotationClass), key);
                 if (value != null) {
                     // Unsigned types are stored as their signed counterparts
-                    if (UnsignedTypes.isUnsigned(property)) {
+                    if (UnsignedTypes.isUnsigned(type)) {
                         // Anything that is not a ConstantEntry fails this cast. Constant kinds
                         // other than the four below are returned unchanged.
                         value = (ConstantEntry) value;
@@ -483,9 +483,9 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public Object loadAnnotationDefaultValue(MemberContainer context, PropertyProto message, TypeRef declaringContains) {
-        message.getClass();
-        return resolveValue(context, message, 3, declaringContains, ConstantLookups.DEFAULT_VALUE);
+    public Object loadAnnotationDefaultValue(MemberContainer context, PropertyProto property, TypeRef type) {
+        property.getClass();
+        return resolveValue(context, property, 3, type, ConstantLookups.DEFAULT_VALUE);
     }
 
     public Object loadValue(ProtoValue value, NameResolverRef names) {
@@ -493,9 +493,9 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public List loadDelegateFieldAnnotations(MemberContainer context, PropertyProto argument) {
-        argument.getClass();
-        return findByKind(context, argument, PropertyElement.DELEGATE_FIELD);
+    public List loadDelegateFieldAnnotations(MemberContainer context, PropertyProto property) {
+        property.getClass();
+        return findByKind(context, property, PropertyElement.DELEGATE_FIELD);
     }
 
     public void putAutoMetadata(String key, String value) {
@@ -528,9 +528,9 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public Object loadPropertyConstant(MemberContainer kClass, PropertyProto property, TypeRef registerIssue) {
+    public Object loadPropertyConstant(MemberContainer context, PropertyProto property, TypeRef type) {
         property.getClass();
-        return resolveValue(kClass, property, 2, registerIssue, ConstantLookups.PROPERTY_CONSTANT);
+        return resolveValue(context, property, 2, type, ConstantLookups.PROPERTY_CONSTANT);
     }
 
     @Override
@@ -549,27 +549,27 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public List loadEnumEntryAnnotations(MemberContainer context, EnumEntryProto targetIR) {
+    public List loadEnumEntryAnnotations(MemberContainer context, EnumEntryProto entry) {
         context.getClass();
-        String name = context.nameResolver.getString(targetIR.nameIndex);
+        String name = context.nameResolver.getString(entry.nameIndex);
         String parentId = ClassNames.mapClass(((ClassContainer) context).classId.asString());
         // The key is the entry name, a '#', and then the mapped name of the enum class.
         return queryWithDefaults(this, context, new MemberKey(name + "#" + parentId), null, false, 60);
     }
 
     @Override
-    public List loadBackingFieldAnnotations(MemberContainer context, PropertyProto annotation) {
-        annotation.getClass();
-        return findByKind(context, annotation, PropertyElement.BACKING_FIELD);
+    public List loadBackingFieldAnnotations(MemberContainer context, PropertyProto property) {
+        property.getClass();
+        return findByKind(context, property, PropertyElement.BACKING_FIELD);
     }
 
     @Override
-    public List loadReceiverAnnotations(MemberContainer context, ProtoMessage owner, int declaringContains) {
-        owner.getClass();
-        if (declaringContains == 0) {
+    public List loadReceiverAnnotations(MemberContainer context, ProtoMessage message, int site) {
+        message.getClass();
+        if (site == 0) {
             throw null;
         }
-        MemberKey key = buildKey(owner, context.nameResolver, context.typeTable, declaringContains, false);
+        MemberKey key = buildKey(message, context.nameResolver, context.typeTable, site, false);
         if (key != null) {
             // The receiver is keyed as parameter slot 0 of the member's key, the slot
             // loadParameterAnnotations skips when it shifts by one.
@@ -642,17 +642,17 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public List loadParameterAnnotations(MemberContainer context, ProtoMessage message, int converterChunkLimit,
-                                         int streamReader, ValueParameterProto converter) {
+    public List loadParameterAnnotations(MemberContainer context, ProtoMessage message, int site,
+                                         int parameterIndex, ValueParameterProto parameter) {
         message.getClass();
-        if (converterChunkLimit == 0) {
+        if (site == 0) {
             throw null;
         }
         NameTable nameResolver = context.nameResolver;
         TypeIndex typeTable = context.typeTable;
         // Synthetic leading parameters (receiver, enum name/ordinal, outer instance) shift the index
         int shift = 0;
-        MemberKey key = buildKey(message, nameResolver, typeTable, converterChunkLimit, false);
+        MemberKey key = buildKey(message, nameResolver, typeTable, site, false);
         if (key != null) {
             if (message instanceof FunctionProto) {
                 int bits = ((FunctionProto) message).fieldBits;
@@ -675,7 +675,7 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
                     shift = 1;
                 }
             }
-            int index = streamReader + shift;
+            int index = parameterIndex + shift;
             return queryWithDefaults(this, context, new MemberKey(key.value + "@" + index), null, false, 60);
         }
         return EmptyItems.INSTANCE;
