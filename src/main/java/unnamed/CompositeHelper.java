@@ -446,7 +446,7 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
             }
         }
         if (annotationClass != null) {
-            VersionNumber version = (MetadataVersionNumber) annotationClass.header.metadataVersion;
+            VersionNumber version = annotationClass.header.metadataVersion;
             VersionNumber required = VersionThresholds.MIN_FIELD_VERSION;
             required.getClass();
             // Whether the class's metadata version reaches MIN_FIELD_VERSION decides the last
