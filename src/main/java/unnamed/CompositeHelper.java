@@ -511,18 +511,18 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public ArrayList mapItemsToList(TypeProto source, NameTable resolver) {
-        source.getClass();
+    public ArrayList mapItemsToList(TypeProto type, NameTable resolver) {
+        type.getClass();
         resolver.getClass();
         // An absent extension reads as the empty list. The annotations are read in the order they
         // are stored.
-        Object obj = source.getExtension(JvmExtensions.TYPE_ANNOTATION);
-        obj.getClass();
-        Iterable ret = (Iterable) obj;
-        ArrayList collected = new ArrayList<>(CollectionSizes.sizeOrDefault(ret));
-        for (AnnotationProto p : (Iterable<AnnotationProto>) ret) {
-            p.getClass();
-            collected.add(((AnnotationReader) handler).read(p, resolver));
+        Object extension = type.getExtension(JvmExtensions.TYPE_ANNOTATION);
+        extension.getClass();
+        Iterable annotations = (Iterable) extension;
+        ArrayList collected = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations));
+        for (AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
+            annotation.getClass();
+            collected.add(((AnnotationReader) handler).read(annotation, resolver));
         }
         return collected;
     }
@@ -534,16 +534,16 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public ArrayList mapTypeItemsToList(TypeParameterProto source, NameTable resolver) {
-        source.getClass();
+    public ArrayList mapTypeItemsToList(TypeParameterProto parameter, NameTable resolver) {
+        parameter.getClass();
         resolver.getClass();
-        Object obj = source.getExtension(JvmExtensions.TYPE_PARAMETER_ANNOTATION);
-        obj.getClass();
-        Iterable ret = (Iterable) obj;
-        ArrayList collected = new ArrayList<>(CollectionSizes.sizeOrDefault(ret));
-        for (AnnotationProto p : (Iterable<AnnotationProto>) ret) {
-            p.getClass();
-            collected.add(((AnnotationReader) handler).read(p, resolver));
+        Object extension = parameter.getExtension(JvmExtensions.TYPE_PARAMETER_ANNOTATION);
+        extension.getClass();
+        Iterable annotations = (Iterable) extension;
+        ArrayList collected = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations));
+        for (AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
+            annotation.getClass();
+            collected.add(((AnnotationReader) handler).read(annotation, resolver));
         }
         return collected;
     }
