@@ -849,21 +849,21 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public AnnotationCollector createAnnotationEntry(ClassIdentifier annotation,
-                                                     ElementSource container,
+                                                     ElementSource source,
                                                      List result) {
         result.getClass();
-        ClassInfo descriptor = ModuleLookup.findClass((ModuleInfo) payload, annotation, (MissingClasses) extra);
-        return new AnnotationCollector(this, descriptor, annotation, result, container);
+        ClassInfo annotationClass = ModuleLookup.findClass((ModuleInfo) payload, annotation, (MissingClasses) extra);
+        return new AnnotationCollector(this, annotationClass, annotation, result, source);
     }
 
     public AnnotationCollector createAnnotationEntryIfAllowed(ClassIdentifier annotation,
-                                                              AnnotationSource classId, List result) {
+                                                              AnnotationSource source, List result) {
         result.getClass();
         // Annotations listed in CLASS_IDS get no collector, and the caller skips them.
         if (SpecialAnnotations.CLASS_IDS.contains(annotation)) {
             return null;
         }
-        return createAnnotationEntry(annotation, classId, result);
+        return createAnnotationEntry(annotation, source, result);
     }
 
     public List findByKind(MemberContainer context,
