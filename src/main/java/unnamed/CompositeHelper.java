@@ -28,7 +28,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -828,7 +827,6 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         if (classId.outerClassId() != null && Equality.areEqual(classId.shortName().asString(), "Container")) {
             LoadedClass loaded = ClassLookup.find((ClassFinder) state, classId, (MetadataVersionNumber) autoMetadata);
             if (loaded != null) {
-                LinkedHashSet special = SpecialAnnotations.CLASS_IDS;
                 Class javaClass = loaded.javaClass;
                 javaClass.getClass();
                 ArrayCursor iterator = SignatureSupport.iterate(javaClass.getDeclaredAnnotations());
