@@ -277,29 +277,28 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         app.checkNotDeleted();
         String appId = app.options.applicationId;
         bundle.putString("gmp_app_id", appId);
-        AppMetadata gmsVersion = (AppMetadata) config;
+        AppMetadata appMetadata = (AppMetadata) config;
         // The lock makes the Play services lookup happen once. A code of 0 means it has not been
         // looked up yet, so if the package is missing, the value stays 0, "gmsv" is sent as "0",
         // and the lookup is retried on the next call.
-        synchronized (gmsVersion) {
-            if (gmsVersion.gmsVersionCode == 0) {
-                PackageInfo packageInfo = gmsVersion.packageInfo("com.google.android.gms");
+        synchronized (appMetadata) {
+            if (appMetadata.gmsVersionCode == 0) {
+                PackageInfo packageInfo = appMetadata.packageInfo("com.google.android.gms");
                 if (packageInfo != null) {
-                    gmsVersion.gmsVersionCode = packageInfo.versionCode;
+                    appMetadata.gmsVersionCode = packageInfo.versionCode;
                 }
             }
-            versionCode = gmsVersion.gmsVersionCode;
+            versionCode = appMetadata.gmsVersionCode;
         }
         bundle.putString("gmsv", Integer.toString(versionCode));
         bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
-        AppMetadata metadata = (AppMetadata) config;
-        String appVersion = metadata.appVersionCode();
+        String appVersion = ((AppMetadata) config).appVersionCode();
         bundle.putString("app_ver", appVersion);
         AppMetadata versionInfo = (AppMetadata) config;
         // The version name is loaded lazily under the same kind of lock. If loading leaves it
         // null, "app_ver_name" is put as null.
         synchronized (versionInfo) {
-            if ((String) versionInfo.appVersionName == null) {
+            if (versionInfo.appVersionName == null) {
                 versionInfo.loadAppVersion();
             }
             versionName = (String) versionInfo.appVersionName;
@@ -322,19 +321,19 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         try {
             // A failed or empty token is only logged, and the bundle is sent without the auth
             // token entry.
-            AuthToken authToken = (AuthToken) TaskAwait.await(((Installations) (InstallationsApi) autoMetadata).getToken());
+            AuthToken authToken = (AuthToken) TaskAwait.await(((Installations) autoMetadata).getToken());
             String token = authToken.token;
             if (TextUtils.isEmpty(token)) {
                 Log.w("FirebaseMessaging", "FIS auth token is empty");
             } else {
                 bundle.putString("Goog-Firebase-Installations-Auth", token);
             }
-        } catch (InterruptedException | ExecutionException ex2) {
-            Log.e("FirebaseMessaging", "Failed to get FIS auth token", ex2);
+        } catch (InterruptedException | ExecutionException ex) {
+            Log.e("FirebaseMessaging", "Failed to get FIS auth token", ex);
         }
         // Unlike the token, a failure here is not caught. It propagates to the caller, and
         // sendWithBundle turns it into a failed task.
-        String id = (String) TaskAwait.await(((Installations) ((InstallationsApi) autoMetadata)).getId());
+        String id = (String) TaskAwait.await(((Installations) autoMetadata).getId());
         bundle.putString("appid", id);
         bundle.putString("cliv", "fcm-25.0.1");
         HeartbeatSource heartbeatInfo = (HeartbeatSource) ((ValueProvider) handler).get();
