@@ -310,10 +310,10 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         try {
             MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
             byte[] digest = sha1.digest(appName.getBytes());
-            // The flags are 11 = URL_SAFE | NO_WRAP | NO_PADDING. A 20-byte SHA-1 digest becomes a
-            // 27-character string with no '=' and no line break.
-            String encodeToString = Base64.encodeToString(digest, 11);
-            bundle.putString("firebase-app-name-hash", encodeToString);
+            // With these flags, a 20-byte SHA-1 digest becomes a 27-character string with no '='
+            // and no line break.
+            String nameHash = Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+            bundle.putString("firebase-app-name-hash", nameHash);
         } catch (NoSuchAlgorithmException ex) {
             // The placeholder keeps the key present even when SHA-1 is unavailable.
             bundle.putString("firebase-app-name-hash", "[HASH-ERROR]");
