@@ -340,33 +340,34 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         UserAgentSource userAgentPublisher = (UserAgentSource) ((ValueProvider) extra).get();
         // Heartbeat entries are added only when both providers return a value.
         if (heartbeatInfo != null && userAgentPublisher != null) {
-            HeartbeatTracker storeRef = (HeartbeatTracker) heartbeatInfo;
-            int kind;
+            HeartbeatTracker tracker = (HeartbeatTracker) heartbeatInfo;
+            int heartbeatType;
             // The locks are taken tracker first, then storage. Any other code taking both must
             // keep that order.
-            synchronized (storeRef) {
+            synchronized (tracker) {
                 long currentTime = System.currentTimeMillis();
-                HeartbeatStorage storage = (HeartbeatStorage) storeRef.storageProvider.get();
-                boolean oldHeartBeat;
+                HeartbeatStorage storage = (HeartbeatStorage) tracker.storageProvider.get();
+                boolean heartbeatDue;
                 synchronized (storage) {
-                    oldHeartBeat = storage.shouldSend(HeartbeatStorage.GLOBAL, currentTime);
+                    heartbeatDue = storage.shouldSend(HeartbeatStorage.GLOBAL, currentTime);
                 }
                 // When a heartbeat is due, the current date is recorded through the storage
                 // writer's executor, so the write finishes after this method may have returned.
-                if (oldHeartBeat) {
+                if (heartbeatDue) {
                     synchronized (storage) {
-                        String heartbeats = storage.formattedDate(System.currentTimeMillis());
-                        storage.writer.execute(new StorageTask(storage, 1, heartbeats));
+                        String date = storage.formattedDate(System.currentTimeMillis());
+                        storage.writer.execute(new StorageTask(storage, 1, date));
                     }
-                    kind = 3;
+                    heartbeatType = 3;
                 } else {
-                    kind = 1;
+                    heartbeatType = 1;
                 }
             }
-            // Kind 1 means there was nothing to report, so both client entries are left out.
-            if (kind != 1) {
-                String kindStr = Integer.toString(IntEnums.ordinal(kind));
-                bundle.putString("Firebase-Client-Log-Type", kindStr);
+            // Heartbeat type 1 means there was nothing to report, so both client entries are left
+            // out.
+            if (heartbeatType != 1) {
+                String logType = Integer.toString(IntEnums.ordinal(heartbeatType));
+                bundle.putString("Firebase-Client-Log-Type", logType);
                 String userAgent = userAgentPublisher.userAgent();
                 bundle.putString("Firebase-Client", userAgent);
             }
