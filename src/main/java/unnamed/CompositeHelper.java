@@ -254,16 +254,16 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public HttpRequestBuilder buildRequest() {
-        HttpRequestBuilder b = new HttpRequestBuilder(false);
-        b.tags = new LinkedHashMap();
-        b.url = (WebUrl) config;
-        b.method = (String) payload;
-        b.body = (RequestPayload) handler;
+        HttpRequestBuilder builder = new HttpRequestBuilder(false);
+        builder.tags = new LinkedHashMap();
+        builder.url = (WebUrl) config;
+        builder.method = (String) payload;
+        builder.body = (RequestPayload) handler;
         // The tags are copied into a new LinkedHashMap, so the builder can change them without
         // touching this request, and the insertion order is kept.
-        b.tags = ((Map) autoMetadata).isEmpty() ? new LinkedHashMap() : new LinkedHashMap((Map) autoMetadata);
-        b.headers = ((HeaderSet) extra).newBuilder();
-        return b;
+        builder.tags = ((Map) autoMetadata).isEmpty() ? new LinkedHashMap() : new LinkedHashMap((Map) autoMetadata);
+        builder.headers = ((HeaderSet) extra).newBuilder();
+        return builder;
     }
 
     public void addPayloadParams(String sender, String scope, Bundle bundle) throws ExecutionException, InterruptedException {
@@ -374,9 +374,9 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         }
     }
 
-    public TaskResult sendWithBundle(String sender, String to, Bundle data) {
+    public TaskResult sendWithBundle(String sender, String scope, Bundle data) {
         try {
-            addPayloadParams(sender, to, data);
+            addPayloadParams(sender, scope, data);
         } catch (InterruptedException | ExecutionException e) {
             // Failures while building the parameters come back as a failed task rather than as a
             // thrown exception.
