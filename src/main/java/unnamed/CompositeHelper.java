@@ -498,11 +498,11 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public void putAutoMetadata(String key, String value) {
-        HashMap map2 = (HashMap) autoMetadata;
+        HashMap map = (HashMap) autoMetadata;
 
         // Adding to the map overwrites any earlier value under the same key.
-        if (map2 != null) {
-            map2.put(key, value);
+        if (map != null) {
+            map.put(key, value);
             return;
         }
 
@@ -578,33 +578,33 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public EventRecord buildEvent() {
-        String lhs;
+        String missing;
         if ((String) state == null) {
             // Every missing name is collected, each with a leading space, so the error lists all
             // of them at once. For example, with only state and payload set, the message is
             // "Missing required properties: eventMillis uptimeMillis autoMetadata". config is not
             // required.
-            lhs = " transportName";
+            missing = " transportName";
         } else {
-            lhs = "";
+            missing = "";
         }
         if ((PayloadBytes) payload == null) {
-            lhs = lhs.concat(" encodedPayload");
+            missing = missing.concat(" encodedPayload");
         }
         if ((Long) extra == null) {
-            lhs = lhs.concat(" eventMillis");
+            missing = missing.concat(" eventMillis");
         }
         if ((Long) handler == null) {
-            lhs = lhs.concat(" uptimeMillis");
+            missing = missing.concat(" uptimeMillis");
         }
         if ((HashMap) autoMetadata == null) {
-            lhs = lhs.concat(" autoMetadata");
+            missing = missing.concat(" autoMetadata");
         }
-        if (lhs.isEmpty()) {
+        if (missing.isEmpty()) {
             return new EventRecord((String) state, (Integer) config, (PayloadBytes) payload,
                     (Long) extra, (Long) handler, (HashMap) autoMetadata);
         }
-        Failures.illegalState("Missing required properties:".concat(lhs));
+        Failures.illegalState("Missing required properties:".concat(missing));
         return null;
     }
 
