@@ -903,16 +903,15 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         this.autoMetadata = tags;
     }
 
-    public CompositeHelper(ModuleInfo nameResolver, MissingClasses options, CacheFactory lazyTypeTable, ClassFinder templateIndex) {
+    public CompositeHelper(ModuleInfo module, MissingClasses missingClasses, CacheFactory cacheFactory, ClassFinder finder) {
         kind = 2;
-        kind = 2;
-        this.state = templateIndex;
+        this.state = finder;
         // config memoizes the loader per class, so each class's member annotation store is built
         // once.
-        this.config = lazyTypeTable.memoize(new LoaderFunction(0, this));
-        this.payload = nameResolver;
-        this.extra = options;
-        this.handler = new AnnotationReader(nameResolver, options);
+        this.config = cacheFactory.memoize(new LoaderFunction(0, this));
+        this.payload = module;
+        this.extra = missingClasses;
+        this.handler = new AnnotationReader(module, missingClasses);
         this.autoMetadata = MetadataVersionNumber.INSTANCE;
     }
 
