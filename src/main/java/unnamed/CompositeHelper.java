@@ -935,22 +935,21 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public CompositeHelper(AppInstance firebaseApp,
-                           AppMetadata playClient,
-                           ValueProvider outApi,
-                           ValueProvider preferences,
-                           InstallationsApi inputs) {
+                           AppMetadata metadata,
+                           ValueProvider userAgentProvider,
+                           ValueProvider heartbeatProvider,
+                           InstallationsApi installations) {
         kind = 4;
-        int rpcVersion = RpcClient.VERSION;
         // The deleted check runs before the app's context is used to build the RPC client.
         firebaseApp.checkNotDeleted();
         Context appContext = firebaseApp.context;
         RpcClient rpc = new RpcClient(appContext);
         this.state = firebaseApp;
-        this.config = playClient;
+        this.config = metadata;
         this.payload = rpc;
-        this.extra = outApi;
-        this.handler = preferences;
-        this.autoMetadata = inputs;
+        this.extra = userAgentProvider;
+        this.handler = heartbeatProvider;
+        this.autoMetadata = installations;
     }
 
     public CompositeHelper(ValueSource source) {
