@@ -121,20 +121,20 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public static ColorStateList createButtonTint(Context context, int colorButtonNormal) {
-        int color = ThemeColors.attrColor(context, R.attr.colorControlHighlight);
-        int[][] stateSet = new int[4][];
-        int[] clrSet = new int[4];
+        int highlight = ThemeColors.attrColor(context, R.attr.colorControlHighlight);
+        int[][] states = new int[4][];
+        int[] colors = new int[4];
         // ColorStateList uses the first entry whose state set matches, so disabled must come first
         // and the empty set, which matches anything, must come last.
-        stateSet[0] = ThemeColors.DISABLED_STATE_SET;
-        clrSet[0] = ThemeColors.disabledAttrColor(context, R.attr.colorButtonNormal);
-        stateSet[1] = ThemeColors.PRESSED_STATE_SET;
-        clrSet[1] = ColorBlend.composite(color, colorButtonNormal);
-        stateSet[2] = ThemeColors.FOCUSED_STATE_SET;
-        clrSet[2] = ColorBlend.composite(color, colorButtonNormal);
-        stateSet[3] = ThemeColors.EMPTY_STATE_SET;
-        clrSet[3] = colorButtonNormal;
-        return new ColorStateList(stateSet, clrSet);
+        states[0] = ThemeColors.DISABLED_STATE_SET;
+        colors[0] = ThemeColors.disabledAttrColor(context, R.attr.colorButtonNormal);
+        states[1] = ThemeColors.PRESSED_STATE_SET;
+        colors[1] = ColorBlend.composite(highlight, colorButtonNormal);
+        states[2] = ThemeColors.FOCUSED_STATE_SET;
+        colors[2] = ColorBlend.composite(highlight, colorButtonNormal);
+        states[3] = ThemeColors.EMPTY_STATE_SET;
+        colors[3] = colorButtonNormal;
+        return new ColorStateList(states, colors);
     }
 
     /**
