@@ -28,7 +28,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -122,35 +121,35 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public static ColorStateList createButtonTint(Context context, int colorButtonNormal) {
-        int color = ThemeColors.attrColor(context, R.attr.colorControlHighlight);
-        int[][] stateSet = new int[4][];
-        int[] clrSet = new int[4];
+        int highlight = ThemeColors.attrColor(context, R.attr.colorControlHighlight);
+        int[][] states = new int[4][];
+        int[] colors = new int[4];
         // ColorStateList uses the first entry whose state set matches, so disabled must come first
         // and the empty set, which matches anything, must come last.
-        stateSet[0] = ThemeColors.DISABLED_STATE_SET;
-        clrSet[0] = ThemeColors.disabledAttrColor(context, R.attr.colorButtonNormal);
-        stateSet[1] = ThemeColors.PRESSED_STATE_SET;
-        clrSet[1] = ColorBlend.composite(color, colorButtonNormal);
-        stateSet[2] = ThemeColors.FOCUSED_STATE_SET;
-        clrSet[2] = ColorBlend.composite(color, colorButtonNormal);
-        stateSet[3] = ThemeColors.EMPTY_STATE_SET;
-        clrSet[3] = colorButtonNormal;
-        return new ColorStateList(stateSet, clrSet);
+        states[0] = ThemeColors.DISABLED_STATE_SET;
+        colors[0] = ThemeColors.disabledAttrColor(context, R.attr.colorButtonNormal);
+        states[1] = ThemeColors.PRESSED_STATE_SET;
+        colors[1] = ColorBlend.composite(highlight, colorButtonNormal);
+        states[2] = ThemeColors.FOCUSED_STATE_SET;
+        colors[2] = ColorBlend.composite(highlight, colorButtonNormal);
+        states[3] = ThemeColors.EMPTY_STATE_SET;
+        colors[3] = colorButtonNormal;
+        return new ColorStateList(states, colors);
     }
 
     /**
-     * The bit argument overrides the other arguments. If bit 4 is clear, monitored is true. If bit
-     * 0x10 is set, declaredInline is replaced by null, and if bit 0x20 is set, queueFallback is
-     * replaced by false. For example, 60 (0x3C) gives monitored false, null and false whatever was
-     * passed, while 8 gives monitored true and passes both arguments through.
+     * The flags argument overrides the other arguments. If bit 4 is clear, property is true. If bit
+     * 0x10 is set, isConst is replaced by null, and if bit 0x20 is set, movedFromCompanion is
+     * replaced by false. For example, 60 (0x3C) gives property false, null and false whatever was
+     * passed, while 8 gives property true and passes both arguments through.
      */
-    public static List queryWithDefaults(CompositeHelper state, MemberContainer context, MemberKey key, Boolean declaredInline, boolean queueFallback, int bit) {
-        return state.findCachedList(context, key, (bit & 4) == 0, false,
-                (bit & 0x10) != 0 ? null : declaredInline,
-                (bit & 0x20) != 0 ? false : queueFallback);
+    public static List queryWithDefaults(CompositeHelper helper, MemberContainer context, MemberKey key, Boolean isConst, boolean movedFromCompanion, int flags) {
+        return helper.findCachedList(context, key, (flags & 4) == 0, false,
+                (flags & 0x10) != 0 ? null : isConst,
+                (flags & 0x20) != 0 ? false : movedFromCompanion);
     }
 
-    public static MemberKey buildKey(ProtoMessage proto, NameTable nameResolver, TypeIndex typeTable, int annotationSite, boolean hasDelegate) {
+    public static MemberKey buildKey(ProtoMessage proto, NameTable nameResolver, TypeIndex typeTable, int annotationSite, boolean requireField) {
         // The getClass calls act as null checks: a null argument fails here with
         // NullPointerException.
         proto.getClass();
@@ -160,16 +159,14 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
             throw null;
         }
         if (proto instanceof ConstructorProto) {
-            ExtensionSet registry = JvmSignatures.REGISTRY;
-            JvmSignature strSig = JvmSignatures.constructorSignature((ConstructorProto) proto, nameResolver, typeTable);
-            if (strSig != null) {
-                return SignatureSupport.toMemberKey(strSig);
+            JvmSignature signature = JvmSignatures.constructorSignature((ConstructorProto) proto, nameResolver, typeTable);
+            if (signature != null) {
+                return SignatureSupport.toMemberKey(signature);
             }
         } else if (proto instanceof FunctionProto) {
-            ExtensionSet registry = JvmSignatures.REGISTRY;
-            JvmSignature bytesSig = JvmSignatures.methodSignature((FunctionProto) proto, nameResolver, typeTable);
-            if (bytesSig != null) {
-                return SignatureSupport.toMemberKey(bytesSig);
+            JvmSignature signature = JvmSignatures.methodSignature((FunctionProto) proto, nameResolver, typeTable);
+            if (signature != null) {
+                return SignatureSupport.toMemberKey(signature);
             }
         } else if (proto instanceof PropertyProto) {
             ExtensibleMessage property = (ExtensibleMessage) proto;
@@ -184,7 +181,7 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
                 // extension, gives null.
                 int site = IntEnums.ordinal(annotationSite);
                 if (site == 1) {
-                    return PropertySignatures.forProperty((PropertyProto) proto, nameResolver, typeTable, true, true, hasDelegate);
+                    return PropertySignatures.forProperty((PropertyProto) proto, nameResolver, typeTable, true, true, requireField);
                 }
                 if (site != 2) {
                     if (site == 3) {
@@ -193,63 +190,63 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
                         if ((propertySig.presence & 8) == 8) {
                             JvmMethodInfo setterSig = propertySig.setter;
                             setterSig.getClass();
-                            String ownerName = nameResolver.getString(setterSig.name);
-                            String owner = nameResolver.getString(setterSig.descriptor);
+                            String name = nameResolver.getString(setterSig.name);
+                            String descriptor = nameResolver.getString(setterSig.descriptor);
                             // The key is the name followed directly by the descriptor, with no
                             // separator; for example, "setX" and "(I)V" give "setX(I)V".
-                            return new MemberKey(ownerName.concat(owner));
+                            return new MemberKey(name.concat(descriptor));
                         }
                         return null;
                     }
                 } else if (propertySig.hasGetter()) {
                     JvmMethodInfo getterSig = propertySig.getter;
                     getterSig.getClass();
-                    String ownerName = nameResolver.getString(getterSig.name);
-                    String owner = nameResolver.getString(getterSig.descriptor);
-                    return new MemberKey(ownerName.concat(owner));
+                    String name = nameResolver.getString(getterSig.name);
+                    String descriptor = nameResolver.getString(getterSig.descriptor);
+                    return new MemberKey(name.concat(descriptor));
                 }
             }
         }
         return null;
     }
 
-    public static LayerDrawable createRatingDrawable(DrawableSource drawableManager, Context context, int iconSize) {
-        BitmapDrawable drawable2;
-        BitmapDrawable bitmapDrawable;
-        BitmapDrawable bitmapDrawable2;
-        int size = context.getResources().getDimensionPixelSize(iconSize);
-        Drawable drawable = drawableManager.getDrawable(context, R.drawable.abc_star_black_48dp);
-        Drawable drawable3 = drawableManager.getDrawable(context, R.drawable.abc_star_half_black_48dp);
+    public static LayerDrawable createRatingDrawable(DrawableSource drawableManager, Context context, int sizeResId) {
+        BitmapDrawable progress;
+        BitmapDrawable background;
+        BitmapDrawable secondaryProgress;
+        int size = context.getResources().getDimensionPixelSize(sizeResId);
+        Drawable star = drawableManager.getDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable halfStar = drawableManager.getDrawable(context, R.drawable.abc_star_half_black_48dp);
         // An existing bitmap is reused only if it already has exactly size by size pixels.
         // Otherwise the drawable is drawn into a new ARGB_8888 bitmap of that size.
-        if (drawable instanceof BitmapDrawable && drawable.getIntrinsicWidth() == size && drawable.getIntrinsicHeight() == size) {
-            bitmapDrawable = (BitmapDrawable) drawable;
+        if (star instanceof BitmapDrawable && star.getIntrinsicWidth() == size && star.getIntrinsicHeight() == size) {
+            background = (BitmapDrawable) star;
             // The progress layer gets its own BitmapDrawable over the same bitmap, so setting its
             // tile mode leaves the background layer untouched.
-            drawable2 = new BitmapDrawable(bitmapDrawable.getBitmap());
+            progress = new BitmapDrawable(background.getBitmap());
         } else {
             Bitmap tileBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(tileBitmap);
-            drawable.setBounds(0, 0, size, size);
-            drawable.draw(canvas);
-            bitmapDrawable = new BitmapDrawable(tileBitmap);
-            drawable2 = new BitmapDrawable(tileBitmap);
+            star.setBounds(0, 0, size, size);
+            star.draw(canvas);
+            background = new BitmapDrawable(tileBitmap);
+            progress = new BitmapDrawable(tileBitmap);
         }
         // The image repeats only horizontally, so widening the progress layer shows more stars in
         // a row.
-        drawable2.setTileModeX(Shader.TileMode.REPEAT);
-        if (drawable3 instanceof BitmapDrawable && drawable3.getIntrinsicWidth() == size && drawable3.getIntrinsicHeight() == size) {
-            bitmapDrawable2 = (BitmapDrawable) drawable3;
+        progress.setTileModeX(Shader.TileMode.REPEAT);
+        if (halfStar instanceof BitmapDrawable && halfStar.getIntrinsicWidth() == size && halfStar.getIntrinsicHeight() == size) {
+            secondaryProgress = (BitmapDrawable) halfStar;
         } else {
-            Bitmap bitmap2 = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap2);
-            drawable3.setBounds(0, 0, size, size);
-            drawable3.draw(canvas);
-            bitmapDrawable2 = new BitmapDrawable(bitmap2);
+            Bitmap halfStarBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(halfStarBitmap);
+            halfStar.setBounds(0, 0, size, size);
+            halfStar.draw(canvas);
+            secondaryProgress = new BitmapDrawable(halfStarBitmap);
         }
         // The ids below are set by index, so this array order fixes which image is background,
         // secondary progress and progress.
-        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{bitmapDrawable, bitmapDrawable2, drawable2});
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{background, secondaryProgress, progress});
         layerDrawable.setId(0, android.R.id.background);
         layerDrawable.setId(1, android.R.id.secondaryProgress);
         layerDrawable.setId(2, android.R.id.progress);
@@ -257,16 +254,16 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public HttpRequestBuilder buildRequest() {
-        HttpRequestBuilder b = new HttpRequestBuilder(false);
-        b.tags = new LinkedHashMap();
-        b.url = (WebUrl) config;
-        b.method = (String) payload;
-        b.body = (RequestPayload) handler;
+        HttpRequestBuilder builder = new HttpRequestBuilder(false);
+        builder.tags = new LinkedHashMap();
+        builder.url = (WebUrl) config;
+        builder.method = (String) payload;
+        builder.body = (RequestPayload) handler;
         // The tags are copied into a new LinkedHashMap, so the builder can change them without
         // touching this request, and the insertion order is kept.
-        b.tags = ((Map) autoMetadata).isEmpty() ? new LinkedHashMap() : new LinkedHashMap((Map) autoMetadata);
-        b.headers = ((HeaderSet) extra).newBuilder();
-        return b;
+        builder.tags = ((Map) autoMetadata).isEmpty() ? new LinkedHashMap() : new LinkedHashMap((Map) autoMetadata);
+        builder.headers = ((HeaderSet) extra).newBuilder();
+        return builder;
     }
 
     public void addPayloadParams(String sender, String scope, Bundle bundle) throws ExecutionException, InterruptedException {
@@ -280,29 +277,28 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         app.checkNotDeleted();
         String appId = app.options.applicationId;
         bundle.putString("gmp_app_id", appId);
-        AppMetadata gmsVersion = (AppMetadata) config;
+        AppMetadata appMetadata = (AppMetadata) config;
         // The lock makes the Play services lookup happen once. A code of 0 means it has not been
         // looked up yet, so if the package is missing, the value stays 0, "gmsv" is sent as "0",
         // and the lookup is retried on the next call.
-        synchronized (gmsVersion) {
-            if (gmsVersion.gmsVersionCode == 0) {
-                PackageInfo packageInfo = gmsVersion.packageInfo("com.google.android.gms");
+        synchronized (appMetadata) {
+            if (appMetadata.gmsVersionCode == 0) {
+                PackageInfo packageInfo = appMetadata.packageInfo("com.google.android.gms");
                 if (packageInfo != null) {
-                    gmsVersion.gmsVersionCode = packageInfo.versionCode;
+                    appMetadata.gmsVersionCode = packageInfo.versionCode;
                 }
             }
-            versionCode = gmsVersion.gmsVersionCode;
+            versionCode = appMetadata.gmsVersionCode;
         }
         bundle.putString("gmsv", Integer.toString(versionCode));
         bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
-        AppMetadata metadata = (AppMetadata) config;
-        String appVersion = metadata.appVersionCode();
+        String appVersion = ((AppMetadata) config).appVersionCode();
         bundle.putString("app_ver", appVersion);
         AppMetadata versionInfo = (AppMetadata) config;
         // The version name is loaded lazily under the same kind of lock. If loading leaves it
         // null, "app_ver_name" is put as null.
         synchronized (versionInfo) {
-            if ((String) versionInfo.appVersionName == null) {
+            if (versionInfo.appVersionName == null) {
                 versionInfo.loadAppVersion();
             }
             versionName = (String) versionInfo.appVersionName;
@@ -314,10 +310,10 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         try {
             MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
             byte[] digest = sha1.digest(appName.getBytes());
-            // The flags are 11 = URL_SAFE | NO_WRAP | NO_PADDING. A 20-byte SHA-1 digest becomes a
-            // 27-character string with no '=' and no line break.
-            String encodeToString = Base64.encodeToString(digest, 11);
-            bundle.putString("firebase-app-name-hash", encodeToString);
+            // With these flags, a 20-byte SHA-1 digest becomes a 27-character string with no '='
+            // and no line break.
+            String nameHash = Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+            bundle.putString("firebase-app-name-hash", nameHash);
         } catch (NoSuchAlgorithmException ex) {
             // The placeholder keeps the key present even when SHA-1 is unavailable.
             bundle.putString("firebase-app-name-hash", "[HASH-ERROR]");
@@ -325,61 +321,62 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         try {
             // A failed or empty token is only logged, and the bundle is sent without the auth
             // token entry.
-            AuthToken authToken = (AuthToken) TaskAwait.await(((Installations) (InstallationsApi) autoMetadata).getToken());
+            AuthToken authToken = (AuthToken) TaskAwait.await(((Installations) autoMetadata).getToken());
             String token = authToken.token;
             if (TextUtils.isEmpty(token)) {
                 Log.w("FirebaseMessaging", "FIS auth token is empty");
             } else {
                 bundle.putString("Goog-Firebase-Installations-Auth", token);
             }
-        } catch (InterruptedException | ExecutionException ex2) {
-            Log.e("FirebaseMessaging", "Failed to get FIS auth token", ex2);
+        } catch (InterruptedException | ExecutionException ex) {
+            Log.e("FirebaseMessaging", "Failed to get FIS auth token", ex);
         }
         // Unlike the token, a failure here is not caught. It propagates to the caller, and
         // sendWithBundle turns it into a failed task.
-        String id = (String) TaskAwait.await(((Installations) ((InstallationsApi) autoMetadata)).getId());
+        String id = (String) TaskAwait.await(((Installations) autoMetadata).getId());
         bundle.putString("appid", id);
         bundle.putString("cliv", "fcm-25.0.1");
         HeartbeatSource heartbeatInfo = (HeartbeatSource) ((ValueProvider) handler).get();
         UserAgentSource userAgentPublisher = (UserAgentSource) ((ValueProvider) extra).get();
         // Heartbeat entries are added only when both providers return a value.
         if (heartbeatInfo != null && userAgentPublisher != null) {
-            HeartbeatTracker storeRef = (HeartbeatTracker) heartbeatInfo;
-            int kind;
+            HeartbeatTracker tracker = (HeartbeatTracker) heartbeatInfo;
+            int heartbeatType;
             // The locks are taken tracker first, then storage. Any other code taking both must
             // keep that order.
-            synchronized (storeRef) {
+            synchronized (tracker) {
                 long currentTime = System.currentTimeMillis();
-                HeartbeatStorage storage = (HeartbeatStorage) storeRef.storageProvider.get();
-                boolean oldHeartBeat;
+                HeartbeatStorage storage = (HeartbeatStorage) tracker.storageProvider.get();
+                boolean heartbeatDue;
                 synchronized (storage) {
-                    oldHeartBeat = storage.shouldSend(HeartbeatStorage.GLOBAL, currentTime);
+                    heartbeatDue = storage.shouldSend(HeartbeatStorage.GLOBAL, currentTime);
                 }
                 // When a heartbeat is due, the current date is recorded through the storage
                 // writer's executor, so the write finishes after this method may have returned.
-                if (oldHeartBeat) {
+                if (heartbeatDue) {
                     synchronized (storage) {
-                        String heartbeats = storage.formattedDate(System.currentTimeMillis());
-                        storage.writer.execute(new StorageTask(storage, 1, heartbeats));
+                        String date = storage.formattedDate(System.currentTimeMillis());
+                        storage.writer.execute(new StorageTask(storage, 1, date));
                     }
-                    kind = 3;
+                    heartbeatType = 3;
                 } else {
-                    kind = 1;
+                    heartbeatType = 1;
                 }
             }
-            // Kind 1 means there was nothing to report, so both client entries are left out.
-            if (kind != 1) {
-                String kindStr = Integer.toString(IntEnums.ordinal(kind));
-                bundle.putString("Firebase-Client-Log-Type", kindStr);
+            // Heartbeat type 1 means there was nothing to report, so both client entries are left
+            // out.
+            if (heartbeatType != 1) {
+                String logType = Integer.toString(IntEnums.ordinal(heartbeatType));
+                bundle.putString("Firebase-Client-Log-Type", logType);
                 String userAgent = userAgentPublisher.userAgent();
                 bundle.putString("Firebase-Client", userAgent);
             }
         }
     }
 
-    public TaskResult sendWithBundle(String sender, String to, Bundle data) {
+    public TaskResult sendWithBundle(String sender, String scope, Bundle data) {
         try {
-            addPayloadParams(sender, to, data);
+            addPayloadParams(sender, scope, data);
         } catch (InterruptedException | ExecutionException e) {
             // Failures while building the parameters come back as a failed task rather than as a
             // thrown exception.
@@ -412,35 +409,35 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public List collectAnnotations(MemberContainer context, ProtoMessage message, int declaringContains) {
+    public List collectAnnotations(MemberContainer context, ProtoMessage message, int site) {
         message.getClass();
-        if (declaringContains == 0) {
+        if (site == 0) {
             throw null;
         }
-        if (declaringContains == 2) {
+        if (site == 2) {
             // Properties go through findByKind. Other members use a key from buildKey, and if no
             // key can be built, the result is the empty list.
             return findByKind(context, (PropertyProto) message, PropertyElement.PROPERTY);
         }
-        MemberKey key = buildKey(message, context.nameResolver, context.typeTable, declaringContains, false);
+        MemberKey key = buildKey(message, context.nameResolver, context.typeTable, site, false);
         if (key == null) {
             return EmptyItems.INSTANCE;
         }
         return queryWithDefaults(this, context, key, null, false, 60);
     }
 
-    public Object resolveValue(MemberContainer cache, PropertyProto container, int argument,
-                               TypeRef property, Function2 mode) {
-        LoadedClass annotationClass = ContainerClasses.find(cache, true, true,
-                ProtoFlags.IS_CONST.get(container.flags),
-                JvmSignatures.movedFromInterfaceCompanion(container),
+    public Object resolveValue(MemberContainer context, PropertyProto property, int site,
+                               TypeRef type, Function2 lookup) {
+        LoadedClass annotationClass = ContainerClasses.find(context, true, true,
+                ProtoFlags.IS_CONST.get(property.flags),
+                JvmSignatures.movedFromInterfaceCompanion(property),
                 (ClassFinder) state,
                 (MetadataVersionNumber) this.autoMetadata);
         if (annotationClass == null) {
             // If no class is found, a class container falls back to its own binary class, but only
             // when its source is a BinarySource.
-            if (cache instanceof ClassContainer) {
-                ElementSource source = ((ClassContainer) cache).source;
+            if (context instanceof ClassContainer) {
+                ElementSource source = ((ClassContainer) context).source;
                 BinarySource binary = source instanceof BinarySource ? (BinarySource) source : null;
                 annotationClass = binary != null ? binary.binaryClass : null;
             } else {
@@ -448,19 +445,19 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
             }
         }
         if (annotationClass != null) {
-            VersionNumber version = (MetadataVersionNumber) annotationClass.header.metadataVersion;
+            VersionNumber version = annotationClass.header.metadataVersion;
             VersionNumber required = VersionThresholds.MIN_FIELD_VERSION;
             required.getClass();
             // Whether the class's metadata version reaches MIN_FIELD_VERSION decides the last
             // buildKey argument, so the same property can map to a different key in older class
             // files.
-            boolean constant = version.isAtLeast(required.major, required.minor, required.patch);
-            MemberKey key = buildKey(container, cache.nameResolver, cache.typeTable, argument, constant);
+            boolean requireField = version.isAtLeast(required.major, required.minor, required.patch);
+            MemberKey key = buildKey(property, context.nameResolver, context.typeTable, site, requireField);
             if (key != null) {
-                Object value = mode.invoke(((MemoizedFunction) config).invoke(annotationClass), key);
+                Object value = lookup.invoke(((MemoizedFunction) config).invoke(annotationClass), key);
                 if (value != null) {
                     // Unsigned types are stored as their signed counterparts
-                    if (UnsignedTypes.isUnsigned(property)) {
+                    if (UnsignedTypes.isUnsigned(type)) {
                         // Anything that is not a ConstantEntry fails this cast. Constant kinds
                         // other than the four below are returned unchanged.
                         value = (ConstantEntry) value;
@@ -485,9 +482,9 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public Object loadAnnotationDefaultValue(MemberContainer context, PropertyProto message, TypeRef declaringContains) {
-        message.getClass();
-        return resolveValue(context, message, 3, declaringContains, ConstantLookups.DEFAULT_VALUE);
+    public Object loadAnnotationDefaultValue(MemberContainer context, PropertyProto property, TypeRef type) {
+        property.getClass();
+        return resolveValue(context, property, 3, type, ConstantLookups.DEFAULT_VALUE);
     }
 
     public Object loadValue(ProtoValue value, NameResolverRef names) {
@@ -495,17 +492,17 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public List loadDelegateFieldAnnotations(MemberContainer context, PropertyProto argument) {
-        argument.getClass();
-        return findByKind(context, argument, PropertyElement.DELEGATE_FIELD);
+    public List loadDelegateFieldAnnotations(MemberContainer context, PropertyProto property) {
+        property.getClass();
+        return findByKind(context, property, PropertyElement.DELEGATE_FIELD);
     }
 
     public void putAutoMetadata(String key, String value) {
-        HashMap map2 = (HashMap) autoMetadata;
+        HashMap map = (HashMap) autoMetadata;
 
         // Adding to the map overwrites any earlier value under the same key.
-        if (map2 != null) {
-            map2.put(key, value);
+        if (map != null) {
+            map.put(key, value);
             return;
         }
 
@@ -513,65 +510,65 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public ArrayList mapItemsToList(TypeProto source, NameTable resolver) {
-        source.getClass();
+    public ArrayList mapItemsToList(TypeProto type, NameTable resolver) {
+        type.getClass();
         resolver.getClass();
         // An absent extension reads as the empty list. The annotations are read in the order they
         // are stored.
-        Object obj = source.getExtension(JvmExtensions.TYPE_ANNOTATION);
-        obj.getClass();
-        Iterable ret = (Iterable) obj;
-        ArrayList collected = new ArrayList<>(CollectionSizes.sizeOrDefault(ret));
-        for (AnnotationProto p : (Iterable<AnnotationProto>) ret) {
-            p.getClass();
-            collected.add(((AnnotationReader) handler).read(p, resolver));
+        Object extension = type.getExtension(JvmExtensions.TYPE_ANNOTATION);
+        extension.getClass();
+        Iterable annotations = (Iterable) extension;
+        ArrayList collected = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations));
+        for (AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
+            annotation.getClass();
+            collected.add(((AnnotationReader) handler).read(annotation, resolver));
         }
         return collected;
     }
 
     @Override
-    public Object loadPropertyConstant(MemberContainer kClass, PropertyProto property, TypeRef registerIssue) {
+    public Object loadPropertyConstant(MemberContainer context, PropertyProto property, TypeRef type) {
         property.getClass();
-        return resolveValue(kClass, property, 2, registerIssue, ConstantLookups.PROPERTY_CONSTANT);
+        return resolveValue(context, property, 2, type, ConstantLookups.PROPERTY_CONSTANT);
     }
 
     @Override
-    public ArrayList mapTypeItemsToList(TypeParameterProto source, NameTable resolver) {
-        source.getClass();
+    public ArrayList mapTypeItemsToList(TypeParameterProto parameter, NameTable resolver) {
+        parameter.getClass();
         resolver.getClass();
-        Object obj = source.getExtension(JvmExtensions.TYPE_PARAMETER_ANNOTATION);
-        obj.getClass();
-        Iterable ret = (Iterable) obj;
-        ArrayList collected = new ArrayList<>(CollectionSizes.sizeOrDefault(ret));
-        for (AnnotationProto p : (Iterable<AnnotationProto>) ret) {
-            p.getClass();
-            collected.add(((AnnotationReader) handler).read(p, resolver));
+        Object extension = parameter.getExtension(JvmExtensions.TYPE_PARAMETER_ANNOTATION);
+        extension.getClass();
+        Iterable annotations = (Iterable) extension;
+        ArrayList collected = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations));
+        for (AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
+            annotation.getClass();
+            collected.add(((AnnotationReader) handler).read(annotation, resolver));
         }
         return collected;
     }
 
     @Override
-    public List loadEnumEntryAnnotations(MemberContainer context, EnumEntryProto targetIR) {
+    public List loadEnumEntryAnnotations(MemberContainer context, EnumEntryProto entry) {
         context.getClass();
-        String name = context.nameResolver.getString(targetIR.nameIndex);
+        String name = context.nameResolver.getString(entry.nameIndex);
         String parentId = ClassNames.mapClass(((ClassContainer) context).classId.asString());
         // The key is the entry name, a '#', and then the mapped name of the enum class.
         return queryWithDefaults(this, context, new MemberKey(name + "#" + parentId), null, false, 60);
     }
 
     @Override
-    public List loadBackingFieldAnnotations(MemberContainer context, PropertyProto annotation) {
-        annotation.getClass();
-        return findByKind(context, annotation, PropertyElement.BACKING_FIELD);
+    public List loadBackingFieldAnnotations(MemberContainer context, PropertyProto property) {
+        property.getClass();
+        return findByKind(context, property, PropertyElement.BACKING_FIELD);
     }
 
     @Override
-    public List loadReceiverAnnotations(MemberContainer context, ProtoMessage owner, int declaringContains) {
-        owner.getClass();
-        if (declaringContains == 0) {
+    public List loadReceiverAnnotations(MemberContainer context, ProtoMessage message, int site) {
+        message.getClass();
+        if (site == 0) {
             throw null;
         }
-        MemberKey key = buildKey(owner, context.nameResolver, context.typeTable, declaringContains, false);
+        MemberKey key = buildKey(message, context.nameResolver, context.typeTable, site, false);
         if (key != null) {
             // The receiver is keyed as parameter slot 0 of the member's key, the slot
             // loadParameterAnnotations skips when it shifts by one.
@@ -581,33 +578,33 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public EventRecord buildEvent() {
-        String lhs;
+        String missing;
         if ((String) state == null) {
             // Every missing name is collected, each with a leading space, so the error lists all
             // of them at once. For example, with only state and payload set, the message is
             // "Missing required properties: eventMillis uptimeMillis autoMetadata". config is not
             // required.
-            lhs = " transportName";
+            missing = " transportName";
         } else {
-            lhs = "";
+            missing = "";
         }
         if ((PayloadBytes) payload == null) {
-            lhs = lhs.concat(" encodedPayload");
+            missing = missing.concat(" encodedPayload");
         }
         if ((Long) extra == null) {
-            lhs = lhs.concat(" eventMillis");
+            missing = missing.concat(" eventMillis");
         }
         if ((Long) handler == null) {
-            lhs = lhs.concat(" uptimeMillis");
+            missing = missing.concat(" uptimeMillis");
         }
         if ((HashMap) autoMetadata == null) {
-            lhs = lhs.concat(" autoMetadata");
+            missing = missing.concat(" autoMetadata");
         }
-        if (lhs.isEmpty()) {
+        if (missing.isEmpty()) {
             return new EventRecord((String) state, (Integer) config, (PayloadBytes) payload,
                     (Long) extra, (Long) handler, (HashMap) autoMetadata);
         }
-        Failures.illegalState("Missing required properties:".concat(lhs));
+        Failures.illegalState("Missing required properties:".concat(missing));
         return null;
     }
 
@@ -644,17 +641,17 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     @Override
-    public List loadParameterAnnotations(MemberContainer context, ProtoMessage message, int converterChunkLimit,
-                                         int streamReader, ValueParameterProto converter) {
+    public List loadParameterAnnotations(MemberContainer context, ProtoMessage message, int site,
+                                         int parameterIndex, ValueParameterProto parameter) {
         message.getClass();
-        if (converterChunkLimit == 0) {
+        if (site == 0) {
             throw null;
         }
         NameTable nameResolver = context.nameResolver;
         TypeIndex typeTable = context.typeTable;
         // Synthetic leading parameters (receiver, enum name/ordinal, outer instance) shift the index
         int shift = 0;
-        MemberKey key = buildKey(message, nameResolver, typeTable, converterChunkLimit, false);
+        MemberKey key = buildKey(message, nameResolver, typeTable, site, false);
         if (key != null) {
             if (message instanceof FunctionProto) {
                 int bits = ((FunctionProto) message).fieldBits;
@@ -677,14 +674,14 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
                     shift = 1;
                 }
             }
-            int index = streamReader + shift;
+            int index = parameterIndex + shift;
             return queryWithDefaults(this, context, new MemberKey(key.value + "@" + index), null, false, 60);
         }
         return EmptyItems.INSTANCE;
     }
 
-    public List findCachedList(MemberContainer context, MemberKey key, boolean monitored, boolean elseBranch, Boolean otherwise, boolean movedFromCompanion) {
-        LoadedClass annotationClass = ContainerClasses.find(context, monitored, elseBranch, otherwise, movedFromCompanion,
+    public List findCachedList(MemberContainer context, MemberKey key, boolean property, boolean field, Boolean isConst, boolean movedFromCompanion) {
+        LoadedClass annotationClass = ContainerClasses.find(context, property, field, isConst, movedFromCompanion,
                 (ClassFinder) state, (MetadataVersionNumber) autoMetadata);
         if (annotationClass == null) {
             if (context instanceof ClassContainer) {
@@ -704,8 +701,7 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
                 return list;
             }
         }
-        list = EmptyItems.INSTANCE;
-        return list;
+        return EmptyItems.INSTANCE;
     }
 
     @Override
@@ -831,7 +827,6 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         if (classId.outerClassId() != null && Equality.areEqual(classId.shortName().asString(), "Container")) {
             LoadedClass loaded = ClassLookup.find((ClassFinder) state, classId, (MetadataVersionNumber) autoMetadata);
             if (loaded != null) {
-                LinkedHashSet special = SpecialAnnotations.CLASS_IDS;
                 Class javaClass = loaded.javaClass;
                 javaClass.getClass();
                 ArrayCursor iterator = SignatureSupport.iterate(javaClass.getDeclaredAnnotations());
@@ -852,43 +847,43 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public AnnotationCollector createAnnotationEntry(ClassIdentifier annotation,
-                                                     ElementSource container,
+                                                     ElementSource source,
                                                      List result) {
         result.getClass();
-        ClassInfo descriptor = ModuleLookup.findClass((ModuleInfo) payload, annotation, (MissingClasses) extra);
-        return new AnnotationCollector(this, descriptor, annotation, result, container);
+        ClassInfo annotationClass = ModuleLookup.findClass((ModuleInfo) payload, annotation, (MissingClasses) extra);
+        return new AnnotationCollector(this, annotationClass, annotation, result, source);
     }
 
     public AnnotationCollector createAnnotationEntryIfAllowed(ClassIdentifier annotation,
-                                                              AnnotationSource classId, List result) {
+                                                              AnnotationSource source, List result) {
         result.getClass();
         // Annotations listed in CLASS_IDS get no collector, and the caller skips them.
         if (SpecialAnnotations.CLASS_IDS.contains(annotation)) {
             return null;
         }
-        return createAnnotationEntry(annotation, classId, result);
+        return createAnnotationEntry(annotation, source, result);
     }
 
     public List findByKind(MemberContainer context,
-                           PropertyProto annotation,
-                           PropertyElement container) {
-        TypeIndex byNameExact = context.typeTable;
-        Boolean isConst = ProtoFlags.IS_CONST.get(annotation.flags);
-        boolean movedFromCompanion = JvmSignatures.movedFromInterfaceCompanion(annotation);
+                           PropertyProto property,
+                           PropertyElement element) {
+        TypeIndex typeTable = context.typeTable;
+        Boolean isConst = ProtoFlags.IS_CONST.get(property.flags);
+        boolean movedFromCompanion = JvmSignatures.movedFromInterfaceCompanion(property);
         NameTable nameResolver = context.nameResolver;
-        if (container == PropertyElement.PROPERTY) {
-            // Properties use mask 40 and lookup flags 8, so monitored is true and isConst and
-            // movedFromCompanion pass through. Fields use mask 48 and call findCachedList directly
+        if (element == PropertyElement.PROPERTY) {
+            // Properties use mask 40 and lookup flags 8, so the property flag is true and isConst
+            // and movedFromCompanion pass through. Fields use mask 48 and call findCachedList directly
             // with both lookup booleans set to true.
-            MemberKey key = PropertySignatures.forPropertyMasked(annotation, nameResolver, byNameExact, 40);
+            MemberKey key = PropertySignatures.forPropertyMasked(property, nameResolver, typeTable, 40);
             if (key != null) {
                 return queryWithDefaults(this, context, key, isConst, movedFromCompanion, 8);
             }
         } else {
-            MemberKey key = PropertySignatures.forPropertyMasked(annotation, nameResolver, byNameExact, 48);
+            MemberKey key = PropertySignatures.forPropertyMasked(property, nameResolver, typeTable, 48);
             // A key containing "$delegate" is returned only for DELEGATE_FIELD, and a key without
             // it only for BACKING_FIELD. Any other mismatch gives the empty list.
-            if (key != null && TextSearch.contains(key.value, "$delegate") == (container == PropertyElement.DELEGATE_FIELD)) {
+            if (key != null && TextSearch.contains(key.value, "$delegate") == (element == PropertyElement.DELEGATE_FIELD)) {
                 return findCachedList(context, key, true, true, isConst, movedFromCompanion);
             }
         }
@@ -908,16 +903,15 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
         this.autoMetadata = tags;
     }
 
-    public CompositeHelper(ModuleInfo nameResolver, MissingClasses options, CacheFactory lazyTypeTable, ClassFinder templateIndex) {
+    public CompositeHelper(ModuleInfo module, MissingClasses missingClasses, CacheFactory cacheFactory, ClassFinder finder) {
         kind = 2;
-        kind = 2;
-        this.state = templateIndex;
+        this.state = finder;
         // config memoizes the loader per class, so each class's member annotation store is built
         // once.
-        this.config = lazyTypeTable.memoize(new LoaderFunction(0, this));
-        this.payload = nameResolver;
-        this.extra = options;
-        this.handler = new AnnotationReader(nameResolver, options);
+        this.config = cacheFactory.memoize(new LoaderFunction(0, this));
+        this.payload = module;
+        this.extra = missingClasses;
+        this.handler = new AnnotationReader(module, missingClasses);
         this.autoMetadata = MetadataVersionNumber.INSTANCE;
     }
 
@@ -941,22 +935,21 @@ public final class CompositeHelper implements AnnotationLoader, ConstantLoader {
     }
 
     public CompositeHelper(AppInstance firebaseApp,
-                           AppMetadata playClient,
-                           ValueProvider outApi,
-                           ValueProvider preferences,
-                           InstallationsApi inputs) {
+                           AppMetadata metadata,
+                           ValueProvider userAgentProvider,
+                           ValueProvider heartbeatProvider,
+                           InstallationsApi installations) {
         kind = 4;
-        int rpcVersion = RpcClient.VERSION;
         // The deleted check runs before the app's context is used to build the RPC client.
         firebaseApp.checkNotDeleted();
         Context appContext = firebaseApp.context;
         RpcClient rpc = new RpcClient(appContext);
         this.state = firebaseApp;
-        this.config = playClient;
+        this.config = metadata;
         this.payload = rpc;
-        this.extra = outApi;
-        this.handler = preferences;
-        this.autoMetadata = inputs;
+        this.extra = userAgentProvider;
+        this.handler = heartbeatProvider;
+        this.autoMetadata = installations;
     }
 
     public CompositeHelper(ValueSource source) {
