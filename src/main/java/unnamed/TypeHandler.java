@@ -146,7 +146,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
             Collection overridden = ((CallableMember) member).getOverridden();
             // A null overridden collection throws NullPointerException here.
             overridden.getClass();
-            member = (CallableMember) IterableOps.singleOrNull((Iterable) overridden);
+            member = (CallableMember) IterableOps.singleOrNull(overridden);
             if (member == null) {
                 return null;
             }
@@ -292,7 +292,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
             return false;
         }
         if ((first instanceof PackageDeclaration) && (second instanceof PackageDeclaration)) {
-            return Equality.areEqual((((PackageDeclarationImpl) ((PackageDeclaration) first)).qualifiedName), (((PackageDeclarationImpl) ((PackageDeclaration) second)).qualifiedName));
+            return Equality.areEqual(((PackageDeclarationImpl) first).qualifiedName, ((PackageDeclarationImpl) second).qualifiedName);
         }
         return Equality.areEqual(first, second);
     }
