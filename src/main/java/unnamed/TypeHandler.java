@@ -351,9 +351,8 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
      * A bundle with that key completes with null.
      */
     @Override
-    public TaskHandle parsePushBundle(Object obj) {
-        Bundle bundle = (Bundle) obj;
-        int flags = MessagingDefaults.DEFAULT_FLAGS;
+    public TaskHandle parsePushBundle(Object value) {
+        Bundle bundle = (Bundle) value;
         if (bundle == null || !bundle.containsKey("google.messenger")) {
             return TaskResults.completed(bundle);
         }
@@ -665,15 +664,13 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public Iterable toIterable(Object obj) {
-        // obj must be a ClassLikeDeclaration, or the cast throws. Each supertype of its type
-        // constructor is passed through SupertypeMappers.TO_TYPE.
-        TypeOwner owner = (ClassLikeDeclaration) obj;
-        int flags = SupertypeConfig.FLAGS;
+    public Iterable toIterable(Object declaration) {
+        // declaration must be a ClassLikeDeclaration, or the cast throws. Each supertype of its
+        // type constructor is passed through SupertypeMappers.TO_TYPE.
+        TypeOwner owner = (ClassLikeDeclaration) declaration;
         Collection supertypes = owner.typeConstructor().supertypes();
         supertypes.getClass();
-        Iterable iterable = (Iterable) supertypes;
-        MappedSequence mapped = SequenceOps.mapElements(new IterableSequence(1, iterable), SupertypeMappers.TO_TYPE);
+        MappedSequence mapped = SequenceOps.mapElements(new IterableSequence(1, supertypes), SupertypeMappers.TO_TYPE);
         return new SequenceIterable(4, mapped);
     }
 
