@@ -94,8 +94,8 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
      * False for the HTTP hop-by-hop header names, compared case-insensitively, and true for
      * anything else. A null name is therefore true, because equalsIgnoreCase(null) is false.
      */
-    public static boolean isEndToEndHeader(String str) {
-        return !"Connection".equalsIgnoreCase(str) && !"Keep-Alive".equalsIgnoreCase(str) && !"Proxy-Authenticate".equalsIgnoreCase(str) && !"Proxy-Authorization".equalsIgnoreCase(str) && !"TE".equalsIgnoreCase(str) && !"Trailers".equalsIgnoreCase(str) && !"Transfer-Encoding".equalsIgnoreCase(str) && !"Upgrade".equalsIgnoreCase(str);
+    public static boolean isEndToEndHeader(String name) {
+        return !"Connection".equalsIgnoreCase(name) && !"Keep-Alive".equalsIgnoreCase(name) && !"Proxy-Authenticate".equalsIgnoreCase(name) && !"Proxy-Authorization".equalsIgnoreCase(name) && !"TE".equalsIgnoreCase(name) && !"Trailers".equalsIgnoreCase(name) && !"Transfer-Encoding".equalsIgnoreCase(name) && !"Upgrade".equalsIgnoreCase(name);
     }
 
     /**
@@ -110,11 +110,11 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
             if (asString != null && StringOps.endsWith(asString, "%", false)) {
                 try {
                     // Strips only the trailing "%"; the rest must parse as a float.
-                    float f = Float.parseFloat(asString.substring(0, asString.length() - 1));
-                    if (f < 0.0f && !allowNegative) {
+                    float percent = Float.parseFloat(asString.substring(0, asString.length() - 1));
+                    if (percent < 0.0f && !allowNegative) {
                         return null;
                     }
-                    return new LengthValue(f, LengthUnit.PERCENT);
+                    return new LengthValue(percent, LengthUnit.PERCENT);
                 } catch (NumberFormatException unused) {
                     ReactLog.warn("ReactNative", "Invalid percentage format: ".concat(asString));
                     return null;
@@ -484,9 +484,9 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
                 // of A and U's upperIfFlexible results, in input order.
                 if (hasFlexible) {
                     ArrayList upperBounds = new ArrayList(CollectionOps.capacityOf(types));
-                    Iterator it2 = types.iterator();
-                    while (it2.hasNext()) {
-                        upperBounds.add(FlexibleTypeOps.upperIfFlexible((ConcreteType) it2.next()));
+                    Iterator typeIterator = types.iterator();
+                    while (typeIterator.hasNext()) {
+                        upperBounds.add(FlexibleTypeOps.upperIfFlexible((ConcreteType) typeIterator.next()));
                     }
                     return FlexibleTypeFactory.create(builder.intersect(lowerBounds), builder.intersect(upperBounds));
                 }
@@ -597,9 +597,9 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
             return TypeOps.argumentAt((TypeMarker) arguments, index);
         }
         if (arguments instanceof ArgumentArrayList) {
-            Object obj = ((ArgumentArrayList) arguments).get(index);
-            obj.getClass();
-            return (ArgumentMarker) obj;
+            Object argument = ((ArgumentArrayList) arguments).get(index);
+            argument.getClass();
+            return (ArgumentMarker) argument;
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
@@ -767,46 +767,46 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
      */
     @Override
     public void logInstallResult(int result, Object error) {
-        String str;
+        String message;
         switch (result) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                message = "";
                 break;
         }
         if (result != 6 && result != 7 && result != 8) {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         } else {
-            Log.e("ProfileInstaller", str, (Throwable) error);
+            Log.e("ProfileInstaller", message, (Throwable) error);
         }
     }
 
@@ -918,17 +918,17 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
      * throws ClassCastException. Every other kind returns the input unchanged.
      */
     @Override
-    public Object convertValue(Object obj) {
+    public Object convertValue(Object value) {
         switch (this.kind) {
             case 2:
-                return obj;
+                return value;
             case 3:
             default:
-                return obj;
+                return value;
             case 4:
-                return obj;
+                return value;
             case 5:
-                File file = (File) obj;
+                File file = (File) value;
                 String absolutePath = null;
                 if (file != null) {
                     absolutePath = file.getAbsolutePath();
