@@ -602,8 +602,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
             return (ArgumentMarker) argument;
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
-        Class argumentsClass = arguments.getClass();
-        ErrorReporter.reportUnknown(builder, ClassReflection.INSTANCE.classOf(argumentsClass));
+        ErrorReporter.reportUnknown(builder, ClassReflection.INSTANCE.classOf(arguments.getClass()));
         return null;
     }
 
@@ -636,8 +635,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
             return ((ArgumentArrayList) arguments).size();
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
-        Class argumentsClass = arguments.getClass();
-        ErrorReporter.reportUnknown(builder, ClassReflection.INSTANCE.classOf(argumentsClass));
+        ErrorReporter.reportUnknown(builder, ClassReflection.INSTANCE.classOf(arguments.getClass()));
         return 0;
     }
 
@@ -986,10 +984,9 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     public Object create(DependencyContainer container) {
         // The executor is looked up under the BackgroundExecutorTag qualifier. A missing binding
         // throws NullPointerException, and each call builds a new worker around it.
-        Object obj = container.get(new QualifiedType(BackgroundExecutorTag.class, Executor.class));
-        obj.getClass();
-        Executor executor = (Executor) obj;
-        return new ExecutorBackedWorker(executor);
+        Object executor = container.get(new QualifiedType(BackgroundExecutorTag.class, Executor.class));
+        executor.getClass();
+        return new ExecutorBackedWorker((Executor) executor);
     }
 
     @Override
