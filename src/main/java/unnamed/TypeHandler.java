@@ -94,8 +94,8 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
      * False for the HTTP hop-by-hop header names, compared case-insensitively, and true for
      * anything else. A null name is therefore true, because equalsIgnoreCase(null) is false.
      */
-    public static boolean isEndToEndHeader(String str) {
-        return !"Connection".equalsIgnoreCase(str) && !"Keep-Alive".equalsIgnoreCase(str) && !"Proxy-Authenticate".equalsIgnoreCase(str) && !"Proxy-Authorization".equalsIgnoreCase(str) && !"TE".equalsIgnoreCase(str) && !"Trailers".equalsIgnoreCase(str) && !"Transfer-Encoding".equalsIgnoreCase(str) && !"Upgrade".equalsIgnoreCase(str);
+    public static boolean isEndToEndHeader(String name) {
+        return !"Connection".equalsIgnoreCase(name) && !"Keep-Alive".equalsIgnoreCase(name) && !"Proxy-Authenticate".equalsIgnoreCase(name) && !"Proxy-Authorization".equalsIgnoreCase(name) && !"TE".equalsIgnoreCase(name) && !"Trailers".equalsIgnoreCase(name) && !"Transfer-Encoding".equalsIgnoreCase(name) && !"Upgrade".equalsIgnoreCase(name);
     }
 
     /**
@@ -110,11 +110,11 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
             if (asString != null && StringOps.endsWith(asString, "%", false)) {
                 try {
                     // Strips only the trailing "%"; the rest must parse as a float.
-                    float f = Float.parseFloat(asString.substring(0, asString.length() - 1));
-                    if (f < 0.0f && !allowNegative) {
+                    float percent = Float.parseFloat(asString.substring(0, asString.length() - 1));
+                    if (percent < 0.0f && !allowNegative) {
                         return null;
                     }
-                    return new LengthValue(f, LengthUnit.PERCENT);
+                    return new LengthValue(percent, LengthUnit.PERCENT);
                 } catch (NumberFormatException unused) {
                     ReactLog.warn("ReactNative", "Invalid percentage format: ".concat(asString));
                     return null;
@@ -146,7 +146,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
             Collection overridden = ((CallableMember) member).getOverridden();
             // A null overridden collection throws NullPointerException here.
             overridden.getClass();
-            member = (CallableMember) IterableOps.singleOrNull((Iterable) overridden);
+            member = (CallableMember) IterableOps.singleOrNull(overridden);
             if (member == null) {
                 return null;
             }
@@ -292,7 +292,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
             return false;
         }
         if ((first instanceof PackageDeclaration) && (second instanceof PackageDeclaration)) {
-            return Equality.areEqual((((PackageDeclarationImpl) ((PackageDeclaration) first)).qualifiedName), (((PackageDeclarationImpl) ((PackageDeclaration) second)).qualifiedName));
+            return Equality.areEqual(((PackageDeclarationImpl) first).qualifiedName, ((PackageDeclarationImpl) second).qualifiedName);
         }
         return Equality.areEqual(first, second);
     }
@@ -351,9 +351,8 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
      * A bundle with that key completes with null.
      */
     @Override
-    public TaskHandle parsePushBundle(Object obj) {
-        Bundle bundle = (Bundle) obj;
-        int flags = MessagingDefaults.DEFAULT_FLAGS;
+    public TaskHandle parsePushBundle(Object value) {
+        Bundle bundle = (Bundle) value;
         if (bundle == null || !bundle.containsKey("google.messenger")) {
             return TaskResults.completed(bundle);
         }
@@ -485,9 +484,9 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
                 // of A and U's upperIfFlexible results, in input order.
                 if (hasFlexible) {
                     ArrayList upperBounds = new ArrayList(CollectionOps.capacityOf(types));
-                    Iterator it2 = types.iterator();
-                    while (it2.hasNext()) {
-                        upperBounds.add(FlexibleTypeOps.upperIfFlexible((ConcreteType) it2.next()));
+                    Iterator typeIterator = types.iterator();
+                    while (typeIterator.hasNext()) {
+                        upperBounds.add(FlexibleTypeOps.upperIfFlexible((ConcreteType) typeIterator.next()));
                     }
                     return FlexibleTypeFactory.create(builder.intersect(lowerBounds), builder.intersect(upperBounds));
                 }
@@ -598,13 +597,12 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
             return TypeOps.argumentAt((TypeMarker) arguments, index);
         }
         if (arguments instanceof ArgumentArrayList) {
-            Object obj = ((ArgumentArrayList) arguments).get(index);
-            obj.getClass();
-            return (ArgumentMarker) obj;
+            Object argument = ((ArgumentArrayList) arguments).get(index);
+            argument.getClass();
+            return (ArgumentMarker) argument;
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
-        Class argumentsClass = arguments.getClass();
-        ErrorReporter.reportUnknown(builder, ClassReflection.INSTANCE.classOf(argumentsClass));
+        ErrorReporter.reportUnknown(builder, ClassReflection.INSTANCE.classOf(arguments.getClass()));
         return null;
     }
 
@@ -637,8 +635,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
             return ((ArgumentArrayList) arguments).size();
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
-        Class argumentsClass = arguments.getClass();
-        ErrorReporter.reportUnknown(builder, ClassReflection.INSTANCE.classOf(argumentsClass));
+        ErrorReporter.reportUnknown(builder, ClassReflection.INSTANCE.classOf(arguments.getClass()));
         return 0;
     }
 
@@ -665,15 +662,13 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public Iterable toIterable(Object obj) {
-        // obj must be a ClassLikeDeclaration, or the cast throws. Each supertype of its type
-        // constructor is passed through SupertypeMappers.TO_TYPE.
-        TypeOwner owner = (ClassLikeDeclaration) obj;
-        int flags = SupertypeConfig.FLAGS;
+    public Iterable toIterable(Object declaration) {
+        // declaration must be a ClassLikeDeclaration, or the cast throws. Each supertype of its
+        // type constructor is passed through SupertypeMappers.TO_TYPE.
+        TypeOwner owner = (ClassLikeDeclaration) declaration;
         Collection supertypes = owner.typeConstructor().supertypes();
         supertypes.getClass();
-        Iterable iterable = (Iterable) supertypes;
-        MappedSequence mapped = SequenceOps.mapElements(new IterableSequence(1, iterable), SupertypeMappers.TO_TYPE);
+        MappedSequence mapped = SequenceOps.mapElements(new IterableSequence(1, supertypes), SupertypeMappers.TO_TYPE);
         return new SequenceIterable(4, mapped);
     }
 
@@ -770,46 +765,46 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
      */
     @Override
     public void logInstallResult(int result, Object error) {
-        String str;
+        String message;
         switch (result) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                message = "";
                 break;
         }
         if (result != 6 && result != 7 && result != 8) {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         } else {
-            Log.e("ProfileInstaller", str, (Throwable) error);
+            Log.e("ProfileInstaller", message, (Throwable) error);
         }
     }
 
@@ -921,17 +916,17 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
      * throws ClassCastException. Every other kind returns the input unchanged.
      */
     @Override
-    public Object convertValue(Object obj) {
+    public Object convertValue(Object value) {
         switch (this.kind) {
             case 2:
-                return obj;
+                return value;
             case 3:
             default:
-                return obj;
+                return value;
             case 4:
-                return obj;
+                return value;
             case 5:
-                File file = (File) obj;
+                File file = (File) value;
                 String absolutePath = null;
                 if (file != null) {
                     absolutePath = file.getAbsolutePath();
@@ -989,10 +984,9 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     public Object create(DependencyContainer container) {
         // The executor is looked up under the BackgroundExecutorTag qualifier. A missing binding
         // throws NullPointerException, and each call builds a new worker around it.
-        Object obj = container.get(new QualifiedType(BackgroundExecutorTag.class, Executor.class));
-        obj.getClass();
-        Executor executor = (Executor) obj;
-        return new ExecutorBackedWorker(executor);
+        Object executor = container.get(new QualifiedType(BackgroundExecutorTag.class, Executor.class));
+        executor.getClass();
+        return new ExecutorBackedWorker((Executor) executor);
     }
 
     @Override
