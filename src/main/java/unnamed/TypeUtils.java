@@ -15,7 +15,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -27,8 +26,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLSocket;
-
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 /**
  * Each instance serves many single-method interfaces. kind selects the behaviour of convertValue
@@ -191,7 +188,6 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
 
     // Binary search over the newline-separated rule bytes for the given labels, starting at labelIndex.
     public static final String findPublicSuffix(byte[] bytes, byte[][] labels, int labelIndex) {
-        byte[] databaseBytes = PublicSuffixDatabase.e;
         int high = bytes.length;
         int low = 0;
         while (low < high) {
@@ -226,13 +222,9 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                     labelByte = 46;
                     expectDot = 0;
                 } else {
-                    byte labelValue = labels[currentLabel][labelByteIndex];
-                    byte[] sharedBytes = ByteUtil.BYTES;
-                    labelByte = labelValue & 0xff;
+                    labelByte = labels[currentLabel][labelByteIndex] & 0xff;
                 }
-                byte lineValue = bytes[lineStart + lineByteIndex];
-                byte[] sharedBytes = ByteUtil.BYTES;
-                compareResult = labelByte - (lineValue & 0xff);
+                compareResult = labelByte - (bytes[lineStart + lineByteIndex] & 0xff);
                 if (compareResult != 0) {
                     break;
                 }
@@ -264,17 +256,14 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 int lineBytesLeft = lineLength - lineByteIndex;
                 int labelBytesLeft = labels[currentLabel].length - labelByteIndex;
                 currentLabel++;
-                int labelCount = labels.length;
-                for (; currentLabel < labelCount; currentLabel++) {
+                for (; currentLabel < labels.length; currentLabel++) {
                     labelBytesLeft += labels[currentLabel].length;
                 }
                 // Equal remaining lengths are an exact match, returned as the rule text decoded as
                 // UTF-8. More key bytes left means the key sorts after the rule.
                 if (labelBytesLeft >= lineBytesLeft) {
                     if (labelBytesLeft <= lineBytesLeft) {
-                        Charset charset = StandardCharsets.UTF_8;
-                        charset.getClass();
-                        return new String(bytes, lineStart, lineLength, charset);
+                        return new String(bytes, lineStart, lineLength, StandardCharsets.UTF_8);
                     }
                     low = lineEnd + 1;
                     continue;
