@@ -382,11 +382,10 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
         List supertypes = collectSupertypesWithConstructor(state, type, constructor);
         TypeSystemContext context = state.typeSystemContext;
         if (supertypes.size() >= 2) {
-            Iterable candidates = (Iterable) supertypes;
             ArrayList filtered = new ArrayList<>();
             // Prefers supertypes none of whose arguments refer to a type parameter.
             candidateLoop:
-            for (Object candidate : candidates) {
+            for (Object candidate : supertypes) {
                 TypeArgumentList arguments = context.asArgumentList((SimpleTypeMarker) candidate);
                 int size = context.listSize(arguments);
                 for (int index = 0; index < size; index++) {
@@ -448,7 +447,7 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 // component set counts as passing.
                 if (context.isIntersection(upperConstructor)) {
                     context.isMarkedNullable(upper);
-                    Iterable supertypes = (Iterable) context.supertypes(upperConstructor);
+                    Iterable supertypes = context.supertypes(upperConstructor);
                     boolean subtypeOfAll;
                     allChecked:
                     {
@@ -480,14 +479,14 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                                 result = null;
                                 break specialCases;
                             }
-                            Iterable supertypes = (Iterable) context.supertypes(lowerConstructor);
+                            Iterable supertypes = context.supertypes(lowerConstructor);
                             if (!(supertypes instanceof Collection) || !((Collection) supertypes).isEmpty()) {
                                 Iterator iterator = supertypes.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break capturedSupertypes;
                                     }
-                                } while ((TypeMarker) iterator.next() instanceof CapturedType);
+                                } while (iterator.next() instanceof CapturedType);
                                 result = null;
                                 break specialCases;
                             }
@@ -596,7 +595,7 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                     intersectionCheck:
                     {
                         if (subConstructor instanceof IntersectionConstructor) {
-                            Iterable supertypes = (Iterable) context.supertypes(subConstructor);
+                            Iterable supertypes = context.supertypes(subConstructor);
                             if (!(supertypes instanceof Collection) || !((Collection) supertypes).isEmpty()) {
                                 Iterator iterator = supertypes.iterator();
                                 SimpleType supertype;
@@ -676,13 +675,12 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 supertypes = new ArrayList<>();
                 for (SimpleTypeMarker classType : (Iterable<SimpleTypeMarker>) classTypes) {
                     classType.getClass();
-                    CollectionOps.addAll(supertypes, (Iterable) findCorrespondingSupertypes(state, classType, superConstructor));
+                    CollectionOps.addAll(supertypes, findCorrespondingSupertypes(state, classType, superConstructor));
                 }
             }
             supertypes.size();
-            Iterable iterable = (Iterable) supertypes;
-            ArrayList preparedSupertypes = new ArrayList<>(IterableOps.sizeOrDefault(iterable));
-            for (SimpleTypeMarker supertype : (Iterable<SimpleTypeMarker>) iterable) {
+            ArrayList preparedSupertypes = new ArrayList<>(IterableOps.sizeOrDefault(supertypes));
+            for (SimpleTypeMarker supertype : (List<SimpleTypeMarker>) supertypes) {
                 // Keep the unprepared supertype when preparing does not yield a simple type.
                 SimpleType prepared = context.asSimpleType(state.prepareType(supertype));
                 if (prepared != null) {
