@@ -284,8 +284,8 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     public static final boolean isStubOrCapturedStub(TypeSystemContext context, SimpleTypeMarker type) {
         if (!context.isStubType(type)) {
             if (type instanceof CapturedType) {
-                KotlinType lowerType = context.getArgumentType(context.projection(context.capturedConstructor((CapturedType) type)));
-                if (lowerType != null && context.isStubType(context.upperBound(lowerType))) {
+                KotlinType projectedType = context.getArgumentType(context.projection(context.capturedConstructor((CapturedType) type)));
+                if (projectedType != null && context.isStubType(context.upperBound(projectedType))) {
                     return true;
                 }
             }
