@@ -982,9 +982,9 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     @Override
-    public boolean isSupportedSocket(SSLSocket sSLSocket) {
+    public boolean isSupportedSocket(SSLSocket sslSocket) {
         // Matches on the class-name prefix only, so classes from other packages are not supported.
-        return StringOps.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringOps.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -1037,8 +1037,8 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     @Override
-    public Bitmap createBitmap(int i2, int i3, Bitmap.Config config) {
-        return Bitmap.createBitmap(i2, i3, config);
+    public Bitmap createBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     // Reads the bounds from the hidden window configuration, falling back when reflection fails.
@@ -1079,13 +1079,13 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     @Override
-    public int countItems(Object obj) {
-        // obj must be a Countable, or this throws ClassCastException.
-        return ((Countable) obj).count();
+    public int countItems(Object items) {
+        // items must be a Countable, or this throws ClassCastException.
+        return ((Countable) items).count();
     }
 
     @Override
-    public void releaseValue(Object obj) {
+    public void releaseValue(Object value) {
     }
 
     @Override
@@ -1124,8 +1124,8 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     @Override
-    public Bitmap allocateBitmap(int i2, int i3, Bitmap.Config config) {
-        return Bitmap.createBitmap(i2, i3, config);
+    public Bitmap allocateBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
@@ -1133,7 +1133,7 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     @Override
-    public void onLoadStarted(int i2) {
+    public void onLoadStarted(int flags) {
     }
 
     @Override
