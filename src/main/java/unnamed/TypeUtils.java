@@ -988,20 +988,19 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     @Override
-    public Object convertValue(Object obj) {
+    public Object convertValue(Object input) {
         // Null input gives null for every kind. A non-null value of the wrong type throws
         // ClassCastException.
-        int kind = this.kind;
         Object converted = null;
         switch (kind) {
             case 5:
                 {
-                    Bundle bundle = (Bundle) obj;
+                    Bundle bundle = (Bundle) input;
                     return bundle != null ? SupertypesPolicy.bundleToMap(bundle, ConverterDefaults.BUNDLE_TARGET) : converted;
                 }
             case 6:
                 {
-                    int[] intArray = (int[]) obj;
+                    int[] intArray = (int[]) input;
                     if (intArray != null) {
                         WritableArray array = Arguments.createArray();
                         converted = array;
@@ -1014,7 +1013,7 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 }
             default:
                 {
-                    URI uri = (URI) obj;
+                    URI uri = (URI) input;
                     if (uri != null) {
                         converted = uri.toString();
                         converted.getClass();
@@ -1090,7 +1089,6 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
 
     @Override
     public ReturnType getReturnType() {
-        int kind = this.kind;
         if (kind == 5) {
             return ReturnType.WRITEABLE_MAP;
         }
