@@ -1100,15 +1100,15 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
 
     @Override
     public SocketAdapter getSocketAdapter(SSLSocket sslSocket) throws NoSuchMethodException {
-        Class<?> cls = sslSocket.getClass();
-        Class<?> cls2 = cls;
-        while (!cls2.getSimpleName().equals("OpenSSLSocketImpl")) {
-            cls2 = cls2.getSuperclass();
-            if (cls2 == null) {
-                throw new AssertionError(TextUtil.concat("No OpenSSLSocketImpl superclass of socket of type ", cls));
+        Class<?> socketClass = sslSocket.getClass();
+        Class<?> implClass = socketClass;
+        while (!implClass.getSimpleName().equals("OpenSSLSocketImpl")) {
+            implClass = implClass.getSuperclass();
+            if (implClass == null) {
+                throw new AssertionError(TextUtil.concat("No OpenSSLSocketImpl superclass of socket of type ", socketClass));
             }
         }
-        return new OpenSslSocketAdapter(cls2);
+        return new OpenSslSocketAdapter(implClass);
     }
 
     @Override
