@@ -937,8 +937,8 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                             break;
                         }
                     }
-                } catch (Exception e2) {
-                    Log.e("SoLoader", "Encountered an exception while recovering from /data/data failure ", e2);
+                } catch (Exception e) {
+                    Log.e("SoLoader", "Encountered an exception while recovering from /data/data failure ", e);
                     return false;
                 }
             }
@@ -963,9 +963,9 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
         try {
             // System.load requires an absolute path name.
             System.load(path);
-        } catch (Throwable th) {
+        } catch (Throwable t) {
             try {
-                throw th;
+                throw t;
             } finally {
                 LoadHook[] afterHooks = (LoadHook[]) LoadHooks.HOOKS.get();
                 if (afterHooks != null && afterHooks.length > 0) {
@@ -1066,8 +1066,8 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 Log.w(BoundsCalculators.TAG, e);
                 return FallbackBoundsCalculator.INSTANCE.getWindowBounds(activity);
             }
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+        } catch (Throwable t) {
+            throw rethrowUnchecked(t);
         }
     }
 
@@ -1117,8 +1117,8 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
+        throw (T) t;
     }
 
     @Override
