@@ -925,8 +925,7 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 UnpackingSoSource unpackingSource = (UnpackingSoSource) soSource;
                 try {
                     for (LibraryEntry library : unpackingSource.getLibraries()) {
-                        String name = library.name;
-                        File file = new File(unpackingSource.soDirectory, name);
+                        File file = new File(unpackingSource.soDirectory, library.name);
                         if (!file.exists()) {
                             file = null;
                         }
