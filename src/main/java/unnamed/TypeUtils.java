@@ -1045,15 +1045,14 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
         try {
             Configuration configuration = activity.getResources().getConfiguration();
             try {
-                Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
-                declaredField.setAccessible(true);
-                Object windowConfiguration = declaredField.get(configuration);
+                Field windowConfigurationField = Configuration.class.getDeclaredField("windowConfiguration");
+                windowConfigurationField.setAccessible(true);
+                Object windowConfiguration = windowConfigurationField.get(configuration);
                 Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds", null).invoke(windowConfiguration, null);
                 bounds.getClass();
-                Rect rect = (Rect) bounds;
                 // Copy the bounds so callers can modify the result without touching the
                 // configuration's own Rect.
-                return new Rect(rect);
+                return new Rect((Rect) bounds);
             } catch (Exception e) {
                 // Only the four reflection failures fall back to the other calculator. Anything
                 // else, including failures in the fallback, is rethrown unchanged.
