@@ -841,17 +841,17 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
      */
     public static BitmapCacheKey toRequestInfoWithOwner(ImageRequestSpec request) {
         PostProcessor postprocessor = request.postprocessor;
-        String name;
+        String postprocessorName;
         CacheKey postprocessorKey;
         if (postprocessor != null) {
             postprocessorKey = postprocessor.getCacheKey();
-            name = postprocessor.getClass().getName();
+            postprocessorName = postprocessor.getClass().getName();
         } else {
             postprocessorKey = null;
-            name = null;
+            postprocessorName = null;
         }
         String source = request.sourceUri.toString();
-        return new BitmapCacheKey(source, request.resizeOptions, request.rotationOptions, request.decodeOptions, postprocessorKey, name);
+        return new BitmapCacheKey(source, request.resizeOptions, request.rotationOptions, request.decodeOptions, postprocessorKey, postprocessorName);
     }
 
     /**
