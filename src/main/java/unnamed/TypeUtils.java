@@ -15,7 +15,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -27,8 +26,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLSocket;
-
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 /**
  * Each instance serves many single-method interfaces. kind selects the behaviour of convertValue
@@ -191,7 +188,6 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
 
     // Binary search over the newline-separated rule bytes for the given labels, starting at labelIndex.
     public static final String findPublicSuffix(byte[] bytes, byte[][] labels, int labelIndex) {
-        byte[] databaseBytes = PublicSuffixDatabase.e;
         int high = bytes.length;
         int low = 0;
         while (low < high) {
@@ -226,13 +222,9 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                     labelByte = 46;
                     expectDot = 0;
                 } else {
-                    byte labelValue = labels[currentLabel][labelByteIndex];
-                    byte[] sharedBytes = ByteUtil.BYTES;
-                    labelByte = labelValue & 0xff;
+                    labelByte = labels[currentLabel][labelByteIndex] & 0xff;
                 }
-                byte lineValue = bytes[lineStart + lineByteIndex];
-                byte[] sharedBytes = ByteUtil.BYTES;
-                compareResult = labelByte - (lineValue & 0xff);
+                compareResult = labelByte - (bytes[lineStart + lineByteIndex] & 0xff);
                 if (compareResult != 0) {
                     break;
                 }
@@ -264,17 +256,14 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 int lineBytesLeft = lineLength - lineByteIndex;
                 int labelBytesLeft = labels[currentLabel].length - labelByteIndex;
                 currentLabel++;
-                int labelCount = labels.length;
-                for (; currentLabel < labelCount; currentLabel++) {
+                for (; currentLabel < labels.length; currentLabel++) {
                     labelBytesLeft += labels[currentLabel].length;
                 }
                 // Equal remaining lengths are an exact match, returned as the rule text decoded as
                 // UTF-8. More key bytes left means the key sorts after the rule.
                 if (labelBytesLeft >= lineBytesLeft) {
                     if (labelBytesLeft <= lineBytesLeft) {
-                        Charset charset = StandardCharsets.UTF_8;
-                        charset.getClass();
-                        return new String(bytes, lineStart, lineLength, charset);
+                        return new String(bytes, lineStart, lineLength, StandardCharsets.UTF_8);
                     }
                     low = lineEnd + 1;
                     continue;
@@ -295,8 +284,8 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     public static final boolean isStubOrCapturedStub(TypeSystemContext context, SimpleTypeMarker type) {
         if (!context.isStubType(type)) {
             if (type instanceof CapturedType) {
-                KotlinType lowerType = context.getArgumentType(context.projection(context.capturedConstructor((CapturedType) type)));
-                if (lowerType != null && context.isStubType(context.upperBound(lowerType))) {
+                KotlinType projectedType = context.getArgumentType(context.projection(context.capturedConstructor((CapturedType) type)));
+                if (projectedType != null && context.isStubType(context.upperBound(projectedType))) {
                     return true;
                 }
             }
@@ -393,11 +382,10 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
         List supertypes = collectSupertypesWithConstructor(state, type, constructor);
         TypeSystemContext context = state.typeSystemContext;
         if (supertypes.size() >= 2) {
-            Iterable candidates = (Iterable) supertypes;
             ArrayList filtered = new ArrayList<>();
             // Prefers supertypes none of whose arguments refer to a type parameter.
             candidateLoop:
-            for (Object candidate : candidates) {
+            for (Object candidate : supertypes) {
                 TypeArgumentList arguments = context.asArgumentList((SimpleTypeMarker) candidate);
                 int size = context.listSize(arguments);
                 for (int index = 0; index < size; index++) {
@@ -459,7 +447,7 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 // component set counts as passing.
                 if (context.isIntersection(upperConstructor)) {
                     context.isMarkedNullable(upper);
-                    Iterable supertypes = (Iterable) context.supertypes(upperConstructor);
+                    Iterable supertypes = context.supertypes(upperConstructor);
                     boolean subtypeOfAll;
                     allChecked:
                     {
@@ -491,14 +479,14 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                                 result = null;
                                 break specialCases;
                             }
-                            Iterable supertypes = (Iterable) context.supertypes(lowerConstructor);
+                            Iterable supertypes = context.supertypes(lowerConstructor);
                             if (!(supertypes instanceof Collection) || !((Collection) supertypes).isEmpty()) {
                                 Iterator iterator = supertypes.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break capturedSupertypes;
                                     }
-                                } while ((TypeMarker) iterator.next() instanceof CapturedType);
+                                } while (iterator.next() instanceof CapturedType);
                                 result = null;
                                 break specialCases;
                             }
@@ -607,7 +595,7 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                     intersectionCheck:
                     {
                         if (subConstructor instanceof IntersectionConstructor) {
-                            Iterable supertypes = (Iterable) context.supertypes(subConstructor);
+                            Iterable supertypes = context.supertypes(subConstructor);
                             if (!(supertypes instanceof Collection) || !((Collection) supertypes).isEmpty()) {
                                 Iterator iterator = supertypes.iterator();
                                 SimpleType supertype;
@@ -687,13 +675,12 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 supertypes = new ArrayList<>();
                 for (SimpleTypeMarker classType : (Iterable<SimpleTypeMarker>) classTypes) {
                     classType.getClass();
-                    CollectionOps.addAll(supertypes, (Iterable) findCorrespondingSupertypes(state, classType, superConstructor));
+                    CollectionOps.addAll(supertypes, findCorrespondingSupertypes(state, classType, superConstructor));
                 }
             }
             supertypes.size();
-            Iterable iterable = (Iterable) supertypes;
-            ArrayList preparedSupertypes = new ArrayList<>(IterableOps.sizeOrDefault(iterable));
-            for (SimpleTypeMarker supertype : (Iterable<SimpleTypeMarker>) iterable) {
+            ArrayList preparedSupertypes = new ArrayList<>(IterableOps.sizeOrDefault(supertypes));
+            for (SimpleTypeMarker supertype : (List<SimpleTypeMarker>) supertypes) {
                 // Keep the unprepared supertype when preparing does not yield a simple type.
                 SimpleType prepared = context.asSimpleType(state.prepareType(supertype));
                 if (prepared != null) {
@@ -854,17 +841,17 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
      */
     public static BitmapCacheKey toRequestInfoWithOwner(ImageRequestSpec request) {
         PostProcessor postprocessor = request.postprocessor;
-        String name;
+        String postprocessorName;
         CacheKey postprocessorKey;
         if (postprocessor != null) {
             postprocessorKey = postprocessor.getCacheKey();
-            name = postprocessor.getClass().getName();
+            postprocessorName = postprocessor.getClass().getName();
         } else {
             postprocessorKey = null;
-            name = null;
+            postprocessorName = null;
         }
         String source = request.sourceUri.toString();
-        return new BitmapCacheKey(source, request.resizeOptions, request.rotationOptions, request.decodeOptions, postprocessorKey, name);
+        return new BitmapCacheKey(source, request.resizeOptions, request.rotationOptions, request.decodeOptions, postprocessorKey, postprocessorName);
     }
 
     /**
@@ -938,8 +925,7 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 UnpackingSoSource unpackingSource = (UnpackingSoSource) soSource;
                 try {
                     for (LibraryEntry library : unpackingSource.getLibraries()) {
-                        String name = library.name;
-                        File file = new File(unpackingSource.soDirectory, name);
+                        File file = new File(unpackingSource.soDirectory, library.name);
                         if (!file.exists()) {
                             file = null;
                         }
@@ -950,8 +936,8 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                             break;
                         }
                     }
-                } catch (Exception e2) {
-                    Log.e("SoLoader", "Encountered an exception while recovering from /data/data failure ", e2);
+                } catch (Exception e) {
+                    Log.e("SoLoader", "Encountered an exception while recovering from /data/data failure ", e);
                     return false;
                 }
             }
@@ -976,9 +962,9 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
         try {
             // System.load requires an absolute path name.
             System.load(path);
-        } catch (Throwable th) {
+        } catch (Throwable t) {
             try {
-                throw th;
+                throw t;
             } finally {
                 LoadHook[] afterHooks = (LoadHook[]) LoadHooks.HOOKS.get();
                 if (afterHooks != null && afterHooks.length > 0) {
@@ -995,26 +981,25 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     @Override
-    public boolean isSupportedSocket(SSLSocket sSLSocket) {
+    public boolean isSupportedSocket(SSLSocket sslSocket) {
         // Matches on the class-name prefix only, so classes from other packages are not supported.
-        return StringOps.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringOps.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
-    public Object convertValue(Object obj) {
+    public Object convertValue(Object input) {
         // Null input gives null for every kind. A non-null value of the wrong type throws
         // ClassCastException.
-        int kind = this.kind;
         Object converted = null;
         switch (kind) {
             case 5:
                 {
-                    Bundle bundle = (Bundle) obj;
+                    Bundle bundle = (Bundle) input;
                     return bundle != null ? SupertypesPolicy.bundleToMap(bundle, ConverterDefaults.BUNDLE_TARGET) : converted;
                 }
             case 6:
                 {
-                    int[] intArray = (int[]) obj;
+                    int[] intArray = (int[]) input;
                     if (intArray != null) {
                         WritableArray array = Arguments.createArray();
                         converted = array;
@@ -1027,7 +1012,7 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 }
             default:
                 {
-                    URI uri = (URI) obj;
+                    URI uri = (URI) input;
                     if (uri != null) {
                         converted = uri.toString();
                         converted.getClass();
@@ -1050,8 +1035,8 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     @Override
-    public Bitmap createBitmap(int i2, int i3, Bitmap.Config config) {
-        return Bitmap.createBitmap(i2, i3, config);
+    public Bitmap createBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     // Reads the bounds from the hidden window configuration, falling back when reflection fails.
@@ -1060,15 +1045,14 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
         try {
             Configuration configuration = activity.getResources().getConfiguration();
             try {
-                Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
-                declaredField.setAccessible(true);
-                Object windowConfiguration = declaredField.get(configuration);
+                Field windowConfigurationField = Configuration.class.getDeclaredField("windowConfiguration");
+                windowConfigurationField.setAccessible(true);
+                Object windowConfiguration = windowConfigurationField.get(configuration);
                 Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds", null).invoke(windowConfiguration, null);
                 bounds.getClass();
-                Rect rect = (Rect) bounds;
                 // Copy the bounds so callers can modify the result without touching the
                 // configuration's own Rect.
-                return new Rect(rect);
+                return new Rect((Rect) bounds);
             } catch (Exception e) {
                 // Only the four reflection failures fall back to the other calculator. Anything
                 // else, including failures in the fallback, is rethrown unchanged.
@@ -1080,8 +1064,8 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
                 Log.w(BoundsCalculators.TAG, e);
                 return FallbackBoundsCalculator.INSTANCE.getWindowBounds(activity);
             }
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+        } catch (Throwable t) {
+            throw rethrowUnchecked(t);
         }
     }
 
@@ -1092,18 +1076,17 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     @Override
-    public int countItems(Object obj) {
-        // obj must be a Countable, or this throws ClassCastException.
-        return ((Countable) obj).count();
+    public int countItems(Object items) {
+        // items must be a Countable, or this throws ClassCastException.
+        return ((Countable) items).count();
     }
 
     @Override
-    public void releaseValue(Object obj) {
+    public void releaseValue(Object value) {
     }
 
     @Override
     public ReturnType getReturnType() {
-        int kind = this.kind;
         if (kind == 5) {
             return ReturnType.WRITEABLE_MAP;
         }
@@ -1115,15 +1098,15 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
 
     @Override
     public SocketAdapter getSocketAdapter(SSLSocket sslSocket) throws NoSuchMethodException {
-        Class<?> cls = sslSocket.getClass();
-        Class<?> cls2 = cls;
-        while (!cls2.getSimpleName().equals("OpenSSLSocketImpl")) {
-            cls2 = cls2.getSuperclass();
-            if (cls2 == null) {
-                throw new AssertionError(TextUtil.concat("No OpenSSLSocketImpl superclass of socket of type ", cls));
+        Class<?> socketClass = sslSocket.getClass();
+        Class<?> implClass = socketClass;
+        while (!implClass.getSimpleName().equals("OpenSSLSocketImpl")) {
+            implClass = implClass.getSuperclass();
+            if (implClass == null) {
+                throw new AssertionError(TextUtil.concat("No OpenSSLSocketImpl superclass of socket of type ", socketClass));
             }
         }
-        return new OpenSslSocketAdapter(cls2);
+        return new OpenSslSocketAdapter(implClass);
     }
 
     @Override
@@ -1132,13 +1115,13 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
+        throw (T) t;
     }
 
     @Override
-    public Bitmap allocateBitmap(int i2, int i3, Bitmap.Config config) {
-        return Bitmap.createBitmap(i2, i3, config);
+    public Bitmap allocateBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
@@ -1146,7 +1129,7 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
     }
 
     @Override
-    public void onLoadStarted(int i2) {
+    public void onLoadStarted(int flags) {
     }
 
     @Override
