@@ -53,7 +53,6 @@ public final class SwitchingCallable implements Invokable {
 
    @Override
    public final Object invoke() {
-      int kind = this.kind;
       // This is the result for kind 13 when the type has no arguments, and the fallback list for
       // kind 19 when the parameters are null.
       List emptyList = EmptyListHolder.INSTANCE;
@@ -63,7 +62,7 @@ public final class SwitchingCallable implements Invokable {
       Object first = this.arg1;
       Object second = this.arg2;
       // Each kind selects one of the bundled lambda bodies.
-      switch (kind) {
+      switch (this.kind) {
          case 0: {
             TypeAttrs.Companion.getClass();
             TypeAttrs attributes = TypeAttrs.EMPTY;
