@@ -109,7 +109,7 @@ public final class SwitchingCallable implements Invokable {
             DeserializedClass owner = (DeserializedClass) first;
             ProtoEntry entry = (ProtoEntry) second;
             // Kind 4 copies the loaded annotations into a list.
-            return CollectionUtils.toList((Iterable) ((DeserializationParts) owner.context.components).loader.loadEnumEntryAnnotations(owner.container, (EnumEntryProto) entry));
+            return CollectionUtils.toList(((DeserializationParts) owner.context.components).loader.loadEnumEntryAnnotations(owner.container, (EnumEntryProto) entry));
          }
          case 5: {
             DescriptorSet functions = new DescriptorSet();
@@ -164,7 +164,7 @@ public final class SwitchingCallable implements Invokable {
             ParentDeclaration container = (ParentDeclaration) containerFactory.invoke(module);
             SimpleName name = BuiltInClassSupport.INTERFACE_NAME;
             // Any is the only supertype of this synthetic abstract interface.
-            Collection supertypes = (Collection) CollectionsSupport.listOf(module.builtIns.getAnyType());
+            Collection supertypes = CollectionsSupport.listOf(module.builtIns.getAnyType());
             ModalityKind modality = ModalityKind.ABSTRACT;
             DescriptorKind descriptorKind = DescriptorKind.INTERFACE;
             SyntheticClass syntheticClass = new SyntheticClass(container, name, modality, descriptorKind, supertypes, storage);
@@ -247,9 +247,9 @@ public final class SwitchingCallable implements Invokable {
             // way, a candidate matches only if its mapped JVM signature equals the stored
             // signature.
             if (name.equals("<init>")) {
-               candidates = (Collection) CollectionUtils.toList((Iterable) container.getConstructors());
+               candidates = CollectionUtils.toList(container.getConstructors());
                matches = new ArrayList<>();
-               for (Object candidate : (Iterable) candidates) {
+               for (Object candidate : candidates) {
                   SignedCallable constructor = (SignedCallable) candidate;
                   String candidateSignature;
                   if (constructor.isDeclaration()) {
@@ -284,7 +284,7 @@ public final class SwitchingCallable implements Invokable {
             } else {
                candidates = container.getFunctions(SimpleName.identifier(name));
                matches = new ArrayList<>();
-               for (Object candidate : (Iterable) candidates) {
+               for (Object candidate : candidates) {
                   if (Equality.areEqual(SignatureMapper.mapSignature((FunctionRef) candidate).asString(), signature)) {
                      matches.add(candidate);
                   }
@@ -294,12 +294,12 @@ public final class SwitchingCallable implements Invokable {
             // lists every candidate one per line, or says " no members found" when there were
             // none.
             if (matches.size() != 1) {
-               String found = CollectionUtils.joinToString((Iterable) candidates, "\n", null, null, SharedLambdas.DESCRIPTOR_TO_STRING, 30);
+               String found = CollectionUtils.joinToString(candidates, "\n", null, null, SharedLambdas.DESCRIPTOR_TO_STRING, 30);
                String message = StringBuilders.builderOf("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
                      .append(':').append(found.length() == 0 ? " no members found" : "\n".concat(found)).toString();
                throw new ResolutionError(message);
             }
-            return (FunctionRef) CollectionUtils.single(matches);
+            return CollectionUtils.single(matches);
          }
          case 13: {
             ReflectType reflectType = (ReflectType) first;
@@ -413,7 +413,7 @@ public final class SwitchingCallable implements Invokable {
             TypeOwner target = (TypeOwner) second;
             List parameters = (List) owner.lazyParameters.getValue();
             // Null parameters are treated as an empty list, which gives an empty result.
-            Iterable iterable = (Iterable) (parameters != null ? parameters : emptyList);
+            Iterable iterable = parameters != null ? parameters : emptyList;
             int size = CollectionSizes.sizeOrDefault(iterable);
             ArrayList list = new ArrayList<>(size);
             for (TypeParameterRef parameter : (Iterable<TypeParameterRef>) iterable) {
@@ -476,7 +476,7 @@ public final class SwitchingCallable implements Invokable {
          default: {
             ContextHolder holder = (ContextHolder) first;
             ProtoValue value = (ProtoValue) second;
-            ValuePair pair = (ValuePair) holder.pair;
+            ValuePair pair = holder.pair;
             return ((DeserializationParts) pair.first).loader.loadValue(value, (NameResolverRef) pair.second);
          }
       }
