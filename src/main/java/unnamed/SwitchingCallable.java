@@ -175,7 +175,6 @@ public final class SwitchingCallable implements Invokable {
          case 9: {
             ClassContainer container = (ClassMapper) first;
             Storage storage = (Storage) second;
-            Object companion = ModuleSettings.Companion;
             ModuleDescriptorRef module = container.getModule();
             module.getClass();
             // IndexedLambda kind 18 wraps the container as the settings computation.
@@ -188,7 +187,6 @@ public final class SwitchingCallable implements Invokable {
             ModuleDescriptorRef module = settings.currentSettings().module;
             BuiltInClassSupport.Companion.getClass();
             ClassIdRef classId = BuiltInClassSupport.CLASS_ID;
-            Object companion = ResolveContext.Companion;
             ModuleDescriptorRef contextModule = settings.currentSettings().module;
             // Kind 10 reads currentSettings() twice, once for the lookup module and once for the
             // new context.
@@ -225,7 +223,6 @@ public final class SwitchingCallable implements Invokable {
             // order must match that constructor exactly. The new context shares typeResolver and
             // lazyQualifiers with the old one.
             ResolveComponents copy = new ResolveComponents(storage, finder, binaryFinder, deserializedResolver, signatureHook, errorSink, cache, initializerProvider, samResolver, sourceFactory, moduleClassResolver, packagePartProvider, lookupTracker, module, reflectionTypes, qualifierResolver, signatureEnhancer, enhancementHook, classesTracker, settings, typeChecker, syntheticPartsProvider);
-            Object companion = ResolveContext.Companion;
             TypeParamResolver typeResolver = (TypeParamResolver) context.typeResolver;
             Lazy lazyQualifiers = (Lazy) context.lazyQualifiers;
             ResolveContext copiedContext = new ResolveContext(copy, typeResolver, lazyQualifiers);
@@ -326,7 +323,6 @@ public final class SwitchingCallable implements Invokable {
                   if (argument.isStar()) {
                      projection = ArgumentProjection.STAR;
                   } else {
-                     Object companion = ReflectType.Companion;
                      KotlinTypeRef argumentType = argument.getType();
                      argumentType.getClass();
                      // A per-argument supplier is made only when arg2 is non-null. It carries the
@@ -342,14 +338,11 @@ public final class SwitchingCallable implements Invokable {
                               Unreachable.fail();
                               return null;
                            }
-                           Object star = ArgumentProjection.STAR;
                            projection = new ArgumentProjection(VarianceKind.OUT, argumentReflectType);
                         } else {
-                           Object star = ArgumentProjection.STAR;
                            projection = new ArgumentProjection(VarianceKind.IN, argumentReflectType);
                         }
                      } else {
-                        ArgumentProjection star = ArgumentProjection.STAR;
                         projection = ProjectionSupport.invariantOf(argumentReflectType);
                      }
                   }
@@ -362,7 +355,6 @@ public final class SwitchingCallable implements Invokable {
          case 14: {
             TypeParamResolverImpl resolver = (TypeParamResolverImpl) first;
             JavaTypeParam parameter = (JavaTypeParam) second;
-            Object companion = LazyTypeParameter.Companion;
             ResolveContext context = resolver.context;
             return new LazyTypeParameter(context, parameter);
          }
@@ -424,7 +416,6 @@ public final class SwitchingCallable implements Invokable {
          case 20: {
             AliasedConstructor outer = (AliasedConstructor) first;
             ConstructorDescriptorRef original = (ConstructorDescriptorRef) second;
-            Object companion = AliasedConstructor.Companion;
             Storage storage = outer.storage;
             AliasDescriptor alias = outer.alias;
             AnnotationSet annotations = original.getAnnotations();
