@@ -307,11 +307,10 @@ public final class SwitchingCallable implements Invokable {
             if (!arguments.isEmpty()) {
                TypeLambda javaTypes = new TypeLambda(reflectType, 1);
                Lazy lazyJavaTypes = Lazies.lazyOf(LazyMode.PUBLICATION, javaTypes);
-               Iterable iterable = (Iterable) arguments;
-               int size = CollectionSizes.sizeOrDefault(iterable);
+               int size = CollectionSizes.sizeOrDefault(arguments);
                ArrayList projections = new ArrayList<>(size);
                emptyList = projections;
-               for (Object element : iterable) {
+               for (Object element : arguments) {
                   int nextIndex = index + 1;
                   // A negative index means the int counter overflowed.
                   if (index < 0) {
@@ -446,10 +445,9 @@ public final class SwitchingCallable implements Invokable {
                }
                List valueParameters = original.getValueParameters();
                valueParameters.getClass();
-               Iterable iterable = (Iterable) valueParameters;
-               int size = CollectionSizes.sizeOrDefault(iterable);
+               int size = CollectionSizes.sizeOrDefault(valueParameters);
                ArrayList substituted = new ArrayList<>(size);
-               for (ParameterDescriptorRef parameter : (Iterable<ParameterDescriptorRef>) iterable) {
+               for (ParameterDescriptorRef parameter : (Iterable<ParameterDescriptorRef>) valueParameters) {
                   substituted.add(parameter.substitute(substitutor));
                }
                List typeParameters = aliasDescriptor.getDeclaredTypeParameters();
