@@ -423,18 +423,17 @@ public final class SwitchingCallable implements Invokable {
             if (descriptorKind == 0) {
                throw null;
             }
-            AliasDescriptor aliasDescriptor = outer.alias;
-            SourceRef source = aliasDescriptor.getSource();
+            SourceRef source = alias.getSource();
             source.getClass();
             FunctionDescriptorBase copy = new AliasedConstructor(storage, alias, original, outer, annotations, descriptorKind, source);
             AliasedConstructor.Companion.getClass();
             Substitutor substitutor;
             // With no class descriptor on the alias there is no substitutor, and this kind returns
             // null. Otherwise it returns the initialized copy.
-            if (aliasDescriptor.getClassDescriptor() == null) {
+            if (alias.getClassDescriptor() == null) {
                substitutor = null;
             } else {
-               substitutor = Substitutor.create(aliasDescriptor.getExpandedType());
+               substitutor = Substitutor.create(alias.getExpandedType());
             }
             if (substitutor != null) {
                ParameterDescriptorRef dispatchReceiver = original.dispatchReceiver;
@@ -450,12 +449,12 @@ public final class SwitchingCallable implements Invokable {
                for (ParameterDescriptorRef parameter : (Iterable<ParameterDescriptorRef>) valueParameters) {
                   substituted.add(parameter.substitute(substitutor));
                }
-               List typeParameters = aliasDescriptor.getDeclaredTypeParameters();
+               List typeParameters = alias.getDeclaredTypeParameters();
                List ownTypeParameters = outer.getTypeParameters();
                KotlinTypeRef returnType = outer.returnType;
                returnType.getClass();
                // Modality is always FINAL, and visibility is taken from the alias.
-               copy.initialize(null, receiverParameter, substituted, typeParameters, ownTypeParameters, returnType, ModalityKind.FINAL, aliasDescriptor.visibility);
+               copy.initialize(null, receiverParameter, substituted, typeParameters, ownTypeParameters, returnType, ModalityKind.FINAL, alias.visibility);
                result = copy;
             }
             return result;
