@@ -440,7 +440,6 @@ public final class SwitchingCallable implements Invokable {
                if (dispatchReceiver != null) {
                   // The receiver stays null unless the original has a dispatch receiver.
                   receiverParameter = dispatchReceiver.substitute(substitutor);
-                  result = receiverParameter;
                }
                List valueParameters = original.getValueParameters();
                valueParameters.getClass();
