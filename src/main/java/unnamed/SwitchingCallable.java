@@ -354,8 +354,7 @@ public final class SwitchingCallable implements Invokable {
          case 14: {
             TypeParamResolverImpl resolver = (TypeParamResolverImpl) first;
             JavaTypeParam parameter = (JavaTypeParam) second;
-            ResolveContext context = resolver.context;
-            return new LazyTypeParameter(context, parameter);
+            return new LazyTypeParameter(resolver.context, parameter);
          }
          case 15: {
             ResolveContext context = (ResolveContext) first;
