@@ -25,6 +25,6 @@ public abstract class DeprecatedAnnotations {
         levelClass.getClass();
         // level is used as an entry name of the DEPRECATION_LEVEL enum class. It is built from
         // that name's parent and short name.
-        return new AnnotationInstance(module, StandardAnnotationNames.DEPRECATED, MapBuilder.ofPairs(new Pair[]{new Pair(DeprecatedAnnotations.messageKey, new StringConstant(message)), new Pair(DeprecatedAnnotations.replaceWithKey, new AnnotationConstant((Object) replaceWithAnnotation)), new Pair(DeprecatedAnnotations.levelKey, new EnumConstant(new ClassIdentifier(levelClass.parent(), levelClass.fullName.shortName()), Identifier.of(level)))}));
+        return new AnnotationInstance(module, StandardAnnotationNames.DEPRECATED, MapBuilder.ofPairs(new Pair[]{new Pair(DeprecatedAnnotations.messageKey, new StringConstant(message)), new Pair(DeprecatedAnnotations.replaceWithKey, new AnnotationConstant(replaceWithAnnotation)), new Pair(DeprecatedAnnotations.levelKey, new EnumConstant(new ClassIdentifier(levelClass.parent(), levelClass.fullName.shortName()), Identifier.of(level)))}));
     }
 }
