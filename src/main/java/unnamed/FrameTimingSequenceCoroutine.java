@@ -43,29 +43,15 @@ public final class FrameTimingSequenceCoroutine extends SuspendLambdaBase implem
       // A failed prior result is rethrown here, before the callback runs.
       ResultSupport.throwOnFailure(result);
       Function1 callback = this.observer.onFrameTimingSequence;
-      int sequenceId = this.sequenceId;
-      int frameCount = this.frameCount;
-      long startNanos = this.startNanos;
-      long endNanos = this.endNanos;
-      byte[] frameData = this.frameData;
-      long timestamp = this.timestamp;
       // Field order must match the FrameTimingSequence constructor.
-      FrameTimingSequence sequence = new FrameTimingSequence(sequenceId, frameCount, startNanos, endNanos, frameData, timestamp);
-      callback.invoke(sequence);
+      callback.invoke(new FrameTimingSequence(this.sequenceId, this.frameCount, this.startNanos, this.endNanos, this.frameData, this.timestamp));
       return Unit.INSTANCE;
    }
 
    @Override
    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
-      FrameTimingsObserver observer = this.observer;
-      int sequenceId = this.sequenceId;
-      int frameCount = this.frameCount;
-      long startNanos = this.startNanos;
-      long endNanos = this.endNanos;
-      byte[] frameData = this.frameData;
-      long timestamp = this.timestamp;
       // All captured values are copied into the new instance. frameData is passed as the same
       // array reference, not cloned.
-      return new FrameTimingSequenceCoroutine(observer, sequenceId, frameCount, startNanos, endNanos, frameData, timestamp, completion);
+      return new FrameTimingSequenceCoroutine(this.observer, this.sequenceId, this.frameCount, this.startNanos, this.endNanos, this.frameData, this.timestamp, completion);
    }
 }
