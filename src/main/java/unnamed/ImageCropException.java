@@ -5,8 +5,8 @@ import android.net.Uri;
 import java.util.Objects;
 
 public final class ImageCropException extends Exception {
-   public ImageCropException(String cause) {
-      super(cause);
+   public ImageCropException(String message) {
+      super(message);
    }
 
    public ImageCropException(Uri uri, String error) {
