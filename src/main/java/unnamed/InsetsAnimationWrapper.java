@@ -29,7 +29,7 @@ public final class InsetsAnimationWrapper extends InsetsAnimationImpl {
     }
 
     @Override
-    public final void setFraction(float f) {
-        this.animation.setFraction(f);
+    public final void setFraction(float fraction) {
+        this.animation.setFraction(fraction);
     }
 }
