@@ -20,9 +20,8 @@ public final class LocationResumer implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      int mode = this.mode;
       ResumableContinuation continuation = this.continuation;
-      switch (mode) {
+      switch (this.mode) {
          case 0:
             continuation.resumeWith((Location) value);
             return Unit.INSTANCE;
