@@ -16,13 +16,12 @@ public final class LongPressRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int mode = this.mode;
-      TouchForwarder target = this.helper;
-      switch (mode) {
+      TouchForwarder forwarder = this.helper;
+      switch (this.mode) {
          case 0: {
             // Mode 0 only stops the parent from intercepting further touches, and only if a parent
             // exists.
-            ViewParent parent = target.sourceView.getParent();
+            ViewParent parent = forwarder.sourceView.getParent();
             if (parent != null) {
                parent.requestDisallowInterceptTouchEvent(true);
             }
@@ -30,19 +29,19 @@ public final class LongPressRunnable implements Runnable {
          }
          default: {
             MotionEvent event;
-            target.clearCallbacks();
-            View targetView = target.sourceView;
+            forwarder.clearCallbacks();
+            View sourceView = forwarder.sourceView;
             // Forwarding starts only for enabled views that are not long-clickable. The forwarding
             // flag is set only after startForwarding() succeeds.
-            if (targetView.isEnabled() && !targetView.isLongClickable()) {
-               if (target.startForwarding()) {
-                  targetView.getParent().requestDisallowInterceptTouchEvent(true);
+            if (sourceView.isEnabled() && !sourceView.isLongClickable()) {
+               if (forwarder.startForwarding()) {
+                  sourceView.getParent().requestDisallowInterceptTouchEvent(true);
                   long now = SystemClock.uptimeMillis();
                   // Cancel event so the view drops its own touch handling.
                   event = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
-                  targetView.onTouchEvent(event);
+                  sourceView.onTouchEvent(event);
                   event.recycle();
-                  target.forwarding = true;
+                  forwarder.forwarding = true;
                }
             }
          }
