@@ -38,7 +38,7 @@ public final class LongPressRunnable implements Runnable {
                   sourceView.getParent().requestDisallowInterceptTouchEvent(true);
                   long now = SystemClock.uptimeMillis();
                   // Cancel event so the view drops its own touch handling.
-                  event = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
+                  event = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                   sourceView.onTouchEvent(event);
                   event.recycle();
                   forwarder.forwarding = true;
