@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.HashMap;
 
 /**
  * Stateless encoder shared through INSTANCE. The field names and tag numbers in the descriptors
@@ -15,11 +14,9 @@ public final class LogEventEncoder implements ValueEncoder {
     static {
         // logSource is tag 1 and logEventDropped is tag 2; changing either changes the encoded
         // form.
-        HashMap hashMap = FieldAnnotations.mapOf(FieldTag.class, new FieldTagImpl(1));
-        LOG_SOURCE_DESCRIPTOR = new EncodedField("logSource", FieldAnnotations.freeze(hashMap));
+        LOG_SOURCE_DESCRIPTOR = new EncodedField("logSource", FieldAnnotations.freeze(FieldAnnotations.mapOf(FieldTag.class, new FieldTagImpl(1))));
 
-        HashMap hashMap2 = FieldAnnotations.mapOf(FieldTag.class, new FieldTagImpl(2));
-        LOG_EVENT_DROPPED_DESCRIPTOR = new EncodedField("logEventDropped", FieldAnnotations.freeze(hashMap2));
+        LOG_EVENT_DROPPED_DESCRIPTOR = new EncodedField("logEventDropped", FieldAnnotations.freeze(FieldAnnotations.mapOf(FieldTag.class, new FieldTagImpl(2))));
     }
 
     @Override
