@@ -20,9 +20,9 @@ public final class LogEventEncoder implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        LogSourceStats stats = (LogSourceStats) obj;
-        EncoderContext context = (EncoderContext) obj2;
+    public final void encode(Object value, Object encoderContext) throws IOException {
+        LogSourceStats stats = (LogSourceStats) value;
+        EncoderContext context = (EncoderContext) encoderContext;
         context.add(LOG_SOURCE_DESCRIPTOR, stats.logSource);
         context.add(LOG_EVENT_DROPPED_DESCRIPTOR, stats.logEventDropped);
     }
