@@ -16,16 +16,16 @@ public final class ReceiverRequirement extends DescriptorCheck {
      */
     @Override
     public final boolean check(FunctionInfo function) {
-        boolean z = true;
+        boolean passes = true;
         switch(this.kind) {
             case 0: {
                 if(function.dispatchReceiver == null) {
-                    z = false;
+                    passes = false;
                 }
-                return z;
+                return passes;
             }
             default: {
-                return function.dispatchReceiver != null || function.extensionReceiver != null ? z : false;
+                return function.dispatchReceiver != null || function.extensionReceiver != null ? passes : false;
             }
         }
     }
