@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class SuspendStateMachine extends SuspendContinuation {
-    public final SuspendingOperation machine;
+    public final SuspendingOperation operation;
     public Object result;
     public int label;
     public SuspendingOperation delegate;
     public int savedInt;
 
-    public SuspendStateMachine(SuspendingOperation machine, SuspendContinuation continuation) {
+    public SuspendStateMachine(SuspendingOperation operation, SuspendContinuation continuation) {
         super(continuation);
-        this.machine = machine;
+        this.operation = operation;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class SuspendStateMachine extends SuspendContinuation {
         this.result = result;
         // Sets the sign bit of label so that execute can tell a resumed call from a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return machine.execute(this);
+        return operation.execute(this);
     }
 }
