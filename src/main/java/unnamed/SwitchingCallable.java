@@ -53,7 +53,6 @@ public final class SwitchingCallable implements Invokable {
 
    @Override
    public final Object invoke() {
-      int kind = this.kind;
       // This is the result for kind 13 when the type has no arguments, and the fallback list for
       // kind 19 when the parameters are null.
       List emptyList = EmptyListHolder.INSTANCE;
@@ -63,7 +62,7 @@ public final class SwitchingCallable implements Invokable {
       Object first = this.arg1;
       Object second = this.arg2;
       // Each kind selects one of the bundled lambda bodies.
-      switch (kind) {
+      switch (this.kind) {
          case 0: {
             TypeAttrs.Companion.getClass();
             TypeAttrs attributes = TypeAttrs.EMPTY;
@@ -110,7 +109,7 @@ public final class SwitchingCallable implements Invokable {
             DeserializedClass owner = (DeserializedClass) first;
             ProtoEntry entry = (ProtoEntry) second;
             // Kind 4 copies the loaded annotations into a list.
-            return CollectionUtils.toList((Iterable) ((DeserializationParts) owner.context.components).loader.loadEnumEntryAnnotations(owner.container, (EnumEntryProto) entry));
+            return CollectionUtils.toList(((DeserializationParts) owner.context.components).loader.loadEnumEntryAnnotations(owner.container, (EnumEntryProto) entry));
          }
          case 5: {
             DescriptorSet functions = new DescriptorSet();
@@ -165,7 +164,7 @@ public final class SwitchingCallable implements Invokable {
             ParentDeclaration container = (ParentDeclaration) containerFactory.invoke(module);
             SimpleName name = BuiltInClassSupport.INTERFACE_NAME;
             // Any is the only supertype of this synthetic abstract interface.
-            Collection supertypes = (Collection) CollectionsSupport.listOf(module.builtIns.getAnyType());
+            Collection supertypes = CollectionsSupport.listOf(module.builtIns.getAnyType());
             ModalityKind modality = ModalityKind.ABSTRACT;
             DescriptorKind descriptorKind = DescriptorKind.INTERFACE;
             SyntheticClass syntheticClass = new SyntheticClass(container, name, modality, descriptorKind, supertypes, storage);
@@ -176,7 +175,6 @@ public final class SwitchingCallable implements Invokable {
          case 9: {
             ClassContainer container = (ClassMapper) first;
             Storage storage = (Storage) second;
-            Object companion = ModuleSettings.Companion;
             ModuleDescriptorRef module = container.getModule();
             module.getClass();
             // IndexedLambda kind 18 wraps the container as the settings computation.
@@ -189,7 +187,6 @@ public final class SwitchingCallable implements Invokable {
             ModuleDescriptorRef module = settings.currentSettings().module;
             BuiltInClassSupport.Companion.getClass();
             ClassIdRef classId = BuiltInClassSupport.CLASS_ID;
-            Object companion = ResolveContext.Companion;
             ModuleDescriptorRef contextModule = settings.currentSettings().module;
             // Kind 10 reads currentSettings() twice, once for the lookup module and once for the
             // new context.
@@ -226,7 +223,6 @@ public final class SwitchingCallable implements Invokable {
             // order must match that constructor exactly. The new context shares typeResolver and
             // lazyQualifiers with the old one.
             ResolveComponents copy = new ResolveComponents(storage, finder, binaryFinder, deserializedResolver, signatureHook, errorSink, cache, initializerProvider, samResolver, sourceFactory, moduleClassResolver, packagePartProvider, lookupTracker, module, reflectionTypes, qualifierResolver, signatureEnhancer, enhancementHook, classesTracker, settings, typeChecker, syntheticPartsProvider);
-            Object companion = ResolveContext.Companion;
             TypeParamResolver typeResolver = (TypeParamResolver) context.typeResolver;
             Lazy lazyQualifiers = (Lazy) context.lazyQualifiers;
             ResolveContext copiedContext = new ResolveContext(copy, typeResolver, lazyQualifiers);
@@ -248,9 +244,9 @@ public final class SwitchingCallable implements Invokable {
             // way, a candidate matches only if its mapped JVM signature equals the stored
             // signature.
             if (name.equals("<init>")) {
-               candidates = (Collection) CollectionUtils.toList((Iterable) container.getConstructors());
+               candidates = CollectionUtils.toList(container.getConstructors());
                matches = new ArrayList<>();
-               for (Object candidate : (Iterable) candidates) {
+               for (Object candidate : candidates) {
                   SignedCallable constructor = (SignedCallable) candidate;
                   String candidateSignature;
                   if (constructor.isDeclaration()) {
@@ -285,7 +281,7 @@ public final class SwitchingCallable implements Invokable {
             } else {
                candidates = container.getFunctions(SimpleName.identifier(name));
                matches = new ArrayList<>();
-               for (Object candidate : (Iterable) candidates) {
+               for (Object candidate : candidates) {
                   if (Equality.areEqual(SignatureMapper.mapSignature((FunctionRef) candidate).asString(), signature)) {
                      matches.add(candidate);
                   }
@@ -295,12 +291,12 @@ public final class SwitchingCallable implements Invokable {
             // lists every candidate one per line, or says " no members found" when there were
             // none.
             if (matches.size() != 1) {
-               String found = CollectionUtils.joinToString((Iterable) candidates, "\n", null, null, SharedLambdas.DESCRIPTOR_TO_STRING, 30);
+               String found = CollectionUtils.joinToString(candidates, "\n", null, null, SharedLambdas.DESCRIPTOR_TO_STRING, 30);
                String message = StringBuilders.builderOf("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
                      .append(':').append(found.length() == 0 ? " no members found" : "\n".concat(found)).toString();
                throw new ResolutionError(message);
             }
-            return (FunctionRef) CollectionUtils.single(matches);
+            return CollectionUtils.single(matches);
          }
          case 13: {
             ReflectType reflectType = (ReflectType) first;
@@ -311,11 +307,10 @@ public final class SwitchingCallable implements Invokable {
             if (!arguments.isEmpty()) {
                TypeLambda javaTypes = new TypeLambda(reflectType, 1);
                Lazy lazyJavaTypes = Lazies.lazyOf(LazyMode.PUBLICATION, javaTypes);
-               Iterable iterable = (Iterable) arguments;
-               int size = CollectionSizes.sizeOrDefault(iterable);
+               int size = CollectionSizes.sizeOrDefault(arguments);
                ArrayList projections = new ArrayList<>(size);
                emptyList = projections;
-               for (Object element : iterable) {
+               for (Object element : arguments) {
                   int nextIndex = index + 1;
                   // A negative index means the int counter overflowed.
                   if (index < 0) {
@@ -327,7 +322,6 @@ public final class SwitchingCallable implements Invokable {
                   if (argument.isStar()) {
                      projection = ArgumentProjection.STAR;
                   } else {
-                     Object companion = ReflectType.Companion;
                      KotlinTypeRef argumentType = argument.getType();
                      argumentType.getClass();
                      // A per-argument supplier is made only when arg2 is non-null. It carries the
@@ -343,14 +337,11 @@ public final class SwitchingCallable implements Invokable {
                               Unreachable.fail();
                               return null;
                            }
-                           Object star = ArgumentProjection.STAR;
                            projection = new ArgumentProjection(VarianceKind.OUT, argumentReflectType);
                         } else {
-                           Object star = ArgumentProjection.STAR;
                            projection = new ArgumentProjection(VarianceKind.IN, argumentReflectType);
                         }
                      } else {
-                        ArgumentProjection star = ArgumentProjection.STAR;
                         projection = ProjectionSupport.invariantOf(argumentReflectType);
                      }
                   }
@@ -363,9 +354,7 @@ public final class SwitchingCallable implements Invokable {
          case 14: {
             TypeParamResolverImpl resolver = (TypeParamResolverImpl) first;
             JavaTypeParam parameter = (JavaTypeParam) second;
-            Object companion = LazyTypeParameter.Companion;
-            ResolveContext context = resolver.context;
-            return new LazyTypeParameter(context, parameter);
+            return new LazyTypeParameter(resolver.context, parameter);
          }
          case 15: {
             ResolveContext context = (ResolveContext) first;
@@ -414,7 +403,7 @@ public final class SwitchingCallable implements Invokable {
             TypeOwner target = (TypeOwner) second;
             List parameters = (List) owner.lazyParameters.getValue();
             // Null parameters are treated as an empty list, which gives an empty result.
-            Iterable iterable = (Iterable) (parameters != null ? parameters : emptyList);
+            Iterable iterable = parameters != null ? parameters : emptyList;
             int size = CollectionSizes.sizeOrDefault(iterable);
             ArrayList list = new ArrayList<>(size);
             for (TypeParameterRef parameter : (Iterable<TypeParameterRef>) iterable) {
@@ -425,7 +414,6 @@ public final class SwitchingCallable implements Invokable {
          case 20: {
             AliasedConstructor outer = (AliasedConstructor) first;
             ConstructorDescriptorRef original = (ConstructorDescriptorRef) second;
-            Object companion = AliasedConstructor.Companion;
             Storage storage = outer.storage;
             AliasDescriptor alias = outer.alias;
             AnnotationSet annotations = original.getAnnotations();
@@ -434,40 +422,37 @@ public final class SwitchingCallable implements Invokable {
             if (descriptorKind == 0) {
                throw null;
             }
-            AliasDescriptor aliasDescriptor = outer.alias;
-            SourceRef source = aliasDescriptor.getSource();
+            SourceRef source = alias.getSource();
             source.getClass();
             FunctionDescriptorBase copy = new AliasedConstructor(storage, alias, original, outer, annotations, descriptorKind, source);
             AliasedConstructor.Companion.getClass();
             Substitutor substitutor;
             // With no class descriptor on the alias there is no substitutor, and this kind returns
             // null. Otherwise it returns the initialized copy.
-            if (aliasDescriptor.getClassDescriptor() == null) {
+            if (alias.getClassDescriptor() == null) {
                substitutor = null;
             } else {
-               substitutor = Substitutor.create(aliasDescriptor.getExpandedType());
+               substitutor = Substitutor.create(alias.getExpandedType());
             }
             if (substitutor != null) {
                ParameterDescriptorRef dispatchReceiver = original.dispatchReceiver;
                if (dispatchReceiver != null) {
                   // The receiver stays null unless the original has a dispatch receiver.
                   receiverParameter = dispatchReceiver.substitute(substitutor);
-                  result = receiverParameter;
                }
                List valueParameters = original.getValueParameters();
                valueParameters.getClass();
-               Iterable iterable = (Iterable) valueParameters;
-               int size = CollectionSizes.sizeOrDefault(iterable);
+               int size = CollectionSizes.sizeOrDefault(valueParameters);
                ArrayList substituted = new ArrayList<>(size);
-               for (ParameterDescriptorRef parameter : (Iterable<ParameterDescriptorRef>) iterable) {
+               for (ParameterDescriptorRef parameter : (Iterable<ParameterDescriptorRef>) valueParameters) {
                   substituted.add(parameter.substitute(substitutor));
                }
-               List typeParameters = aliasDescriptor.getDeclaredTypeParameters();
+               List typeParameters = alias.getDeclaredTypeParameters();
                List ownTypeParameters = outer.getTypeParameters();
                KotlinTypeRef returnType = outer.returnType;
                returnType.getClass();
                // Modality is always FINAL, and visibility is taken from the alias.
-               copy.initialize(null, receiverParameter, substituted, typeParameters, ownTypeParameters, returnType, ModalityKind.FINAL, aliasDescriptor.visibility);
+               copy.initialize(null, receiverParameter, substituted, typeParameters, ownTypeParameters, returnType, ModalityKind.FINAL, alias.visibility);
                result = copy;
             }
             return result;
@@ -477,7 +462,7 @@ public final class SwitchingCallable implements Invokable {
          default: {
             ContextHolder holder = (ContextHolder) first;
             ProtoValue value = (ProtoValue) second;
-            ValuePair pair = (ValuePair) holder.pair;
+            ValuePair pair = holder.pair;
             return ((DeserializationParts) pair.first).loader.loadValue(value, (NameResolverRef) pair.second);
          }
       }
