@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ItemCounter {
-    int countItems(Object obj);
+    int countItems(Object countable);
 }
