@@ -28,8 +28,8 @@ public final class LoaderFunction implements Function1 {
                 store.defaults.put(new MemberKey(key), AnnotationArguments.constant(loader, m.getDefaultValue()));
             }
         }
-        for (Executable k : c.getDeclaredConstructors()) {
-            member(store, "<init>" + SignatureSupport.descriptor(k, void.class), k);
+        for (Executable constructor : c.getDeclaredConstructors()) {
+            member(store, "<init>" + SignatureSupport.descriptor(constructor, void.class), constructor);
         }
         for (Field f : c.getDeclaredFields()) {
             String key = f.getName() + "#" + SignatureSupport.descriptor(f.getType());
