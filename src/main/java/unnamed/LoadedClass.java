@@ -9,9 +9,9 @@ public class LoadedClass {
 
     public LoadedClass(Class javaClass) {
         this.javaClass = javaClass;
-        Metadata m = (Metadata) javaClass.getAnnotation(Metadata.class);
-        int[] v = m == null ? new int[0] : m.mv();
-        header = new Header(v.length < 3 ? MetadataVersionNumber.INSTANCE : new MetadataVersionNumber(v[0], v[1], v[2]));
+        Metadata metadata = (Metadata) javaClass.getAnnotation(Metadata.class);
+        int[] version = metadata == null ? new int[0] : metadata.mv();
+        header = new Header(version.length < 3 ? MetadataVersionNumber.INSTANCE : new MetadataVersionNumber(version[0], version[1], version[2]));
     }
 
     @Override
