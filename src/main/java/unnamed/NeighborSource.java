@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface NeighborSource {
-    Iterable toIterable(Object obj);
+    Iterable toIterable(Object node);
 }
