@@ -7,13 +7,13 @@ public final class PropertySignatures {
      * name and return type, unless requireField.
      */
     public static MemberKey forProperty(PropertyProto proto, NameTable names, TypeIndex types, boolean field, boolean synthetic, boolean requireField) {
-        JvmPropertyInfo s = (JvmPropertyInfo) proto.getExtension(JvmExtensions.PROPERTY_SIGNATURE);
-        if (s == null) {
+        JvmPropertyInfo signature = (JvmPropertyInfo) proto.getExtension(JvmExtensions.PROPERTY_SIGNATURE);
+        if (signature == null) {
             return null;
         }
         if (field) {
-            if ((s.presence & 1) != 0) {
-                return new MemberKey(names.getString(s.field.name) + "#" + names.getString(s.field.descriptor));
+            if ((signature.presence & 1) != 0) {
+                return new MemberKey(names.getString(signature.field.name) + "#" + names.getString(signature.field.descriptor));
             }
             if (requireField) {
                 return null;
@@ -21,8 +21,8 @@ public final class PropertySignatures {
             TypeProto type = (TypeProto) types.types.get(proto.returnTypeId);
             return new MemberKey(names.getString(proto.nameIndex) + "#" + ClassNames.mapClass(names.getString(type.className)));
         }
-        if (synthetic && (s.presence & 2) != 0) {
-            return new MemberKey(names.getString(s.syntheticMethod.name) + names.getString(s.syntheticMethod.descriptor));
+        if (synthetic && (signature.presence & 2) != 0) {
+            return new MemberKey(names.getString(signature.syntheticMethod.name) + names.getString(signature.syntheticMethod.descriptor));
         }
         return null;
     }
