@@ -170,7 +170,7 @@ public final class TypeOps {
     public static boolean isArgumentBound(CapturedMarker captured) {
         TypeArgument projection = capturedConstructor(captured).projection;
         return projection.type != null && projection.variance != VarianceKind.IN && !hasNullableMark((TypeMarker) projection.type)
-                && !hasNullableMark((TypeMarker) captured) && !isNullableConstructor(constructorOf((TypeMarker) projection.type));
+                && !hasNullableMark(captured) && !isNullableConstructor(constructorOf((TypeMarker) projection.type));
     }
 
     public static KotlinType approximate(CapturedMarker captured) {

@@ -350,7 +350,7 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
     }
 
     default SimpleType captureFromExpression(SimpleTypeMarker type) {
-        return (SimpleType) captureFromArguments((TypeMarker) type);
+        return (SimpleType) captureFromArguments(type);
     }
 
     /**
