@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class JvmSignatures {
-    public static final ExtensionSet REGISTRY = new ExtensionSet();
-
     /** null when the proto has no JVM signature. */
     public static JvmSignature constructorSignature(ConstructorProto proto, NameTable names, TypeIndex types) {
         JvmMethodInfo m = (JvmMethodInfo) proto.getExtension(JvmExtensions.CONSTRUCTOR_SIGNATURE);

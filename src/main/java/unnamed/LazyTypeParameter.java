@@ -7,7 +7,6 @@ import java.util.Collection;
 
 /** A Java type parameter whose upper bounds are resolved in its context on first use. */
 public class LazyTypeParameter extends AbstractTypeOwner {
-    public static final Object Companion = new Object();
     private final ResolveContext context;
     private final JavaTypeParam parameter;
 

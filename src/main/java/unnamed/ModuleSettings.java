@@ -4,7 +4,6 @@ import kotlin.Lazy;
 
 /** A module's built-ins settings, computed once on first use. */
 public class ModuleSettings {
-    public static final Object Companion = new Object();
     private final Lazy settings;
 
     public ModuleSettings(ModuleDescriptorRef module, Storage storage, Invokable settings) {

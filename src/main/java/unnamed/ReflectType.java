@@ -4,7 +4,6 @@ import java.lang.reflect.Type;
 
 /** A type as reflection shows it, with the supplier of its Java type (or null). */
 public class ReflectType {
-    public static final Object Companion = new Object();
     public final KotlinTypeRef type;
     public final Invokable computeJavaType;
 

@@ -7,7 +7,6 @@ import kotlin.Lazy;
  * Built from a storage and a module alone, it only stands for the classes that module lacks.
  */
 public class ResolveContext extends MissingClasses {
-    public static final Object Companion = new Object();
     public final Object components;
     public final Object typeResolver;
     public final Object lazyQualifiers;

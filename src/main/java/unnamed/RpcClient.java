@@ -7,7 +7,6 @@ import java.io.IOException;
 
 // Stand-in for the Play services messaging peer, which is not rebuilt here.
 public class RpcClient {
-    public static final int VERSION = 1;
     public final Context context;
     public final RpcMetadata metadata;
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ByteUtil {
-    public static final byte[] BYTES = new byte[0];
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class SupertypeConfig {
-    public static final int FLAGS = 0;
-}
