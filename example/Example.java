@@ -10,7 +10,7 @@ public class Example {
         SimpleType any = new SimpleType(new TypeConstructor("Any", EmptyItems.INSTANCE, EmptyItems.INSTANCE, cls | TypeConstructor.ANY), EmptyItems.INSTANCE, false);
         SimpleType number = new SimpleType(new TypeConstructor("Number", EmptyItems.INSTANCE, List.of(any), cls | TypeConstructor.ABSTRACT), EmptyItems.INSTANCE, false);
         SimpleType integer = new SimpleType(new TypeConstructor("Int", EmptyItems.INSTANCE, List.of(number), cls | TypeConstructor.FINAL), EmptyItems.INSTANCE, false);
-        TypeCheckerState state = (TypeCheckerState) TypeHandler.TYPE_1.createJsonContext();
+        TypeCheckerState state = (TypeCheckerState) TypeHandler.TYPE_1.createTypeCheckState();
         System.out.println("Int <: Number   " + TypeUtils.isSubtypeOf(TypeUtils.TYPE_CHECKER, state, integer, number));
         System.out.println("Int <: Any?     " + TypeUtils.isSubtypeOf(TypeUtils.TYPE_CHECKER, state, integer, any.withNullability(true)));
         System.out.println("Int? <: Int     " + TypeUtils.isSubtypeOf(TypeUtils.TYPE_CHECKER, state, integer.withNullability(true), integer));

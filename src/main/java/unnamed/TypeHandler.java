@@ -187,7 +187,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public TypeConstructorRef getLowerBound(SimpleTypeMarker type) {
+    public TypeConstructorRef getTypeConstructor(SimpleTypeMarker type) {
         return TypeOps.constructorOf(type);
     }
 
@@ -197,7 +197,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public CapturedConstructorRef asSimpleType(CapturedMarker captured) {
+    public CapturedConstructorRef getCapturedConstructor(CapturedMarker captured) {
         return TypeOps.capturedConstructor(captured);
     }
 
@@ -229,10 +229,10 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     /**
      * For a bounded type with a non-null TypeOps.upperBound result, that result is returned.
      * Otherwise the type must convert to a BasicType, or the null check below throws.
-     * getUpperBoundOrSelf mirrors this with TypeOps.lowerBound.
+     * getLowerBoundOrSelf mirrors this with TypeOps.lowerBound.
      */
     @Override
-    public BasicType getLowerBoundOrSelf(TypeMarker type) {
+    public BasicType getUpperBoundOrSelf(TypeMarker type) {
         BasicType upper;
         type.getClass();
         BoundedType bounded = TypeOps.asBounded(type);
@@ -337,7 +337,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public CapturedMarker getSupertypeSet(BasicType type) {
+    public CapturedMarker getCapturedType(BasicType type) {
         return TypeOps.asCaptured(this, type);
     }
 
@@ -401,7 +401,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public BasicType getInnerType(SimpleTypeMarker type) {
+    public BasicType withoutNullableMark(SimpleTypeMarker type) {
         return TypeOps.withNullability(type, false);
     }
 
@@ -411,7 +411,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public BasicType getOuterType(SimpleTypeMarker type) {
+    public BasicType withNullableMark(SimpleTypeMarker type) {
         return TypeOps.withNullability(type, true);
     }
 
@@ -498,18 +498,18 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
         return null;
     }
 
-    public TypeCheckState createJsonContext() {
+    public TypeCheckState createTypeCheckState() {
         return TypeCheckStates.create(false, this, null, 24);
     }
 
     @Override
-    public boolean isWildcardType(TypeMarker type) {
+    public boolean isStub(TypeMarker type) {
         type.getClass();
-        return type instanceof WildcardType;
+        return type instanceof StubType;
     }
 
     @Override
-    public boolean isCapturedType(TypeMarker type) {
+    public boolean hasNullableMark(TypeMarker type) {
         return TypeOps.hasNullableMark(type);
     }
 
@@ -555,11 +555,11 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     @Override
     public boolean isNotNullable(SimpleTypeMarker type) {
         type.getClass();
-        return TypeOps.isInnerConstructor(getErasedUpperBound(type)) && !TypeOps.isMarkedType(type);
+        return TypeOps.isInnerConstructor(getLowerBoundConstructor(type)) && !TypeOps.isMarkedType(type);
     }
 
     @Override
-    public BasicType getUpperBound(ResolvedTypeRef type) {
+    public BasicType getBasicType(ResolvedTypeRef type) {
         return TypeOps.asBasic(type);
     }
 
@@ -607,7 +607,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public CaptureStatusRef getTypeAnnotationView(CapturedMarker captured) {
+    public CaptureStatusRef getCaptureStatus(CapturedMarker captured) {
         return TypeOps.captureStatusOf(captured);
     }
 
@@ -640,7 +640,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public boolean hasClassifier(TypeMarker type) {
+    public boolean isAbbreviated(TypeMarker type) {
         type.getClass();
         BasicType basic = TypeOps.asBasic(type);
         return (basic != null ? TypeOps.abbreviationOf(basic) : null) != null;
@@ -652,7 +652,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public boolean isMarkedNullable(CapturedMarker captured) {
+    public boolean isMarkedCapturedType(CapturedMarker captured) {
         return captured instanceof MarkedCapturedType;
     }
 
@@ -682,14 +682,14 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
         type.getClass();
         // Compares only type constructors of the two bound helpers, so nullability differences
         // alone do not count here.
-        return !Equality.areEqual(TypeOps.constructorOf(getUpperBoundOrSelf(type)), TypeOps.constructorOf(getLowerBoundOrSelf(type)));
+        return !Equality.areEqual(TypeOps.constructorOf(getLowerBoundOrSelf(type)), TypeOps.constructorOf(getUpperBoundOrSelf(type)));
     }
 
     @Override
     public boolean hasMismatchedNullability(ConcreteType type) {
         type.getClass();
         // Compares only the nullable mark of the two bound helpers, independent of constructors.
-        return TypeOps.hasNullableMark(getUpperBoundOrSelf(type)) != TypeOps.hasNullableMark(getLowerBoundOrSelf(type));
+        return TypeOps.hasNullableMark(getLowerBoundOrSelf(type)) != TypeOps.hasNullableMark(getUpperBoundOrSelf(type));
     }
 
     @Override
@@ -722,7 +722,7 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public BasicType getUpperBoundOrSelf(TypeMarker type) {
+    public BasicType getLowerBoundOrSelf(TypeMarker type) {
         BasicType lower;
         type.getClass();
         BoundedType bounded = TypeOps.asBounded(type);
@@ -740,12 +740,12 @@ public final class TypeHandler implements EventDispatcher, ValueMapper, TypeSyst
     }
 
     @Override
-    public TypeConstructorRef getErasedUpperBound(TypeMarker type) {
+    public TypeConstructorRef getLowerBoundConstructor(TypeMarker type) {
         type.getClass();
         BasicType basic = TypeOps.asBasic(type);
-        // Basic types use their own constructor. Other types fall back to getUpperBoundOrSelf,
+        // Basic types use their own constructor. Other types fall back to getLowerBoundOrSelf,
         // which throws if no bound or basic form exists.
-        return TypeOps.constructorOf(basic == null ? getUpperBoundOrSelf(type) : basic);
+        return TypeOps.constructorOf(basic == null ? getLowerBoundOrSelf(type) : basic);
     }
 
     @Override

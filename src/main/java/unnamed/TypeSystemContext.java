@@ -15,11 +15,11 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
 
     boolean isInlineType(ConstructorMarker constructor);
 
-    TypeConstructorRef getLowerBound(SimpleTypeMarker type);
+    TypeConstructorRef getTypeConstructor(SimpleTypeMarker type);
 
     ArgumentMarker getArgumentAt(TypeMarker type, int index);
 
-    CapturedConstructorRef asSimpleType(CapturedMarker captured);
+    CapturedConstructorRef getCapturedConstructor(CapturedMarker captured);
 
     void invalidateCache(SimpleTypeMarker type);
 
@@ -31,7 +31,7 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
 
     boolean matchesTypeParameter(TypeParam parameter, ConstructorMarker constructor);
 
-    BasicType getLowerBoundOrSelf(TypeMarker type);
+    BasicType getUpperBoundOrSelf(TypeMarker type);
 
     boolean isNothingType(SimpleTypeMarker type);
 
@@ -39,7 +39,7 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
 
     TypeSubstitutionRef getSubstitution(TypeMarker type);
 
-    CapturedMarker getSupertypeSet(BasicType type);
+    CapturedMarker getCapturedType(BasicType type);
 
     Set getAllSupertypes(SimpleTypeMarker type);
 
@@ -51,11 +51,11 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
 
     BasicType getHeldType(TypeMarker type);
 
-    BasicType getInnerType(SimpleTypeMarker type);
+    BasicType withoutNullableMark(SimpleTypeMarker type);
 
     BasicType getLowerFlexible(BoundedType type);
 
-    BasicType getOuterType(SimpleTypeMarker type);
+    BasicType withNullableMark(SimpleTypeMarker type);
 
     CapturedMarker getSupertypeForView(SimpleTypeMarker type);
 
@@ -63,9 +63,9 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
 
     ConcreteType getApproximation(CapturedMarker captured);
 
-    boolean isWildcardType(TypeMarker type);
+    boolean isStub(TypeMarker type);
 
-    boolean isCapturedType(TypeMarker type);
+    boolean hasNullableMark(TypeMarker type);
 
     boolean isNullableBound(SimpleTypeMarker type);
 
@@ -79,7 +79,7 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
 
     boolean isNotNullable(SimpleTypeMarker type);
 
-    BasicType getUpperBound(ResolvedTypeRef type);
+    BasicType getBasicType(ResolvedTypeRef type);
 
     boolean isClassType(SimpleTypeMarker type);
 
@@ -91,17 +91,17 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
 
     ArgumentMarker getArgumentAtIndex(ArgumentListMarker arguments, int index);
 
-    CaptureStatusRef getTypeAnnotationView(CapturedMarker captured);
+    CaptureStatusRef getCaptureStatus(CapturedMarker captured);
 
     Collection getSupertypes(ConstructorMarker constructor);
 
     int getArgumentListSize(ArgumentListMarker arguments);
 
-    boolean hasClassifier(TypeMarker type);
+    boolean isAbbreviated(TypeMarker type);
 
     BoundedType getTypeBoundClass(TypeMarker type);
 
-    boolean isMarkedNullable(CapturedMarker captured);
+    boolean isMarkedCapturedType(CapturedMarker captured);
 
     ArgumentMarker getDefaultType(ArgumentSource source);
 
@@ -117,11 +117,11 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
 
     boolean isPrimitiveParam(ConstructorMarker constructor);
 
-    BasicType getUpperBoundOrSelf(TypeMarker type);
+    BasicType getLowerBoundOrSelf(TypeMarker type);
 
     boolean isNothingParam(ConstructorMarker constructor);
 
-    TypeConstructorRef getErasedUpperBound(TypeMarker type);
+    TypeConstructorRef getLowerBoundConstructor(TypeMarker type);
 
     void recordType(TypeMarker type);
 
@@ -144,20 +144,19 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
     BasicType getOriginalType(SimpleTypeMarker type);
 
     default TypeConstructor typeConstructor(SimpleTypeMarker type) {
-        return (TypeConstructor) getLowerBound(type);
+        return (TypeConstructor) getTypeConstructor(type);
     }
 
     default TypeConstructor constructorOf(TypeMarker type) {
-        return (TypeConstructor) getErasedUpperBound(type);
+        return (TypeConstructor) getLowerBoundConstructor(type);
     }
 
     default SimpleType lowerBound(TypeMarker type) {
-        // getUpperBoundOrSelf gives the lower bound of a flexible type, getLowerBoundOrSelf the upper.
-        return (SimpleType) getUpperBoundOrSelf(type);
+        return (SimpleType) getLowerBoundOrSelf(type);
     }
 
     default SimpleType upperBound(TypeMarker type) {
-        return (SimpleType) getLowerBoundOrSelf(type);
+        return (SimpleType) getUpperBoundOrSelf(type);
     }
 
     default SimpleType asSimpleType(TypeMarker type) {
@@ -286,7 +285,7 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
     }
 
     default TypeMarker makeDefinitelyNotNull(TypeMarker type) {
-        return type instanceof SimpleTypeMarker ? getInnerType((SimpleTypeMarker) type) : type;
+        return type instanceof SimpleTypeMarker ? withoutNullableMark((SimpleTypeMarker) type) : type;
     }
 
     default boolean isDefinitelyNotNull(SimpleTypeMarker type) {
@@ -310,7 +309,7 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
     }
 
     default boolean isStubType(SimpleTypeMarker type) {
-        return isWildcardType(type);
+        return isStub(type);
     }
 
     default Set possibleTypes(SimpleTypeMarker type) {
@@ -318,7 +317,7 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
     }
 
     default CapturedType asCapturedType(SimpleTypeMarker type) {
-        return (CapturedType) getSupertypeSet((BasicType) type);
+        return (CapturedType) getCapturedType((BasicType) type);
     }
 
     default boolean isCapturedLike(SimpleTypeMarker type) {
@@ -326,7 +325,7 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
     }
 
     default CapturedConstructorRef capturedConstructor(CapturedType captured) {
-        return asSimpleType((CapturedMarker) captured);
+        return getCapturedConstructor((CapturedMarker) captured);
     }
 
     default TypeArgument projection(CapturedConstructorRef constructor) {
@@ -338,11 +337,11 @@ public interface TypeSystemContext extends IntersectionTypeCreator {
     }
 
     default CaptureStatus captureStatus(CapturedType captured) {
-        return (CaptureStatus) getTypeAnnotationView(captured);
+        return (CaptureStatus) getCaptureStatus(captured);
     }
 
     default boolean isOldCaptured(CapturedType captured) {
-        return isMarkedNullable((CapturedMarker) captured);
+        return isMarkedCapturedType((CapturedMarker) captured);
     }
 
     default boolean isProjectionNotNull(CapturedType captured) {

@@ -180,7 +180,7 @@ public class DescriptorTest {
         assertTrue(bound.get(0).container == owner && bound.get(0).name.equals("T") && bound.size() == 1);
         // a lazy parameter bound before its bounds are resolved still has them: T <: Number
         TypeParameter b = (TypeParameter) ((List) new SwitchingCallable(owner, 19, new ParameterizedOwner(lazy(List.of(boxParameter())))).invoke()).get(0);
-        assertTrue(TypeUtils.isSubtypeOf(TypeUtils.TYPE_CHECKER, (TypeCheckerState) TypeHandler.TYPE_1.createJsonContext(), new SimpleType(b, List.of(), false), (TypeMarker) b.supertypes().iterator().next()));
+        assertTrue(TypeUtils.isSubtypeOf(TypeUtils.TYPE_CHECKER, (TypeCheckerState) TypeHandler.TYPE_1.createTypeCheckState(), new SimpleType(b, List.of(), false), (TypeMarker) b.supertypes().iterator().next()));
         assertEquals(List.of(), new SwitchingCallable(owner, 19, new ParameterizedOwner(lazy(null))).invoke());
     }
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class TypeModelTest {
     final TypeHandler h = TypeHandler.TYPE_1;
-    final TypeCheckerState st = (TypeCheckerState) h.createJsonContext();
+    final TypeCheckerState st = (TypeCheckerState) h.createTypeCheckState();
     final SimpleType any = type(new TypeConstructor("Any", EmptyItems.INSTANCE, EmptyItems.INSTANCE, CLASS | ANY));
     final SimpleType num = type(new TypeConstructor("Number", EmptyItems.INSTANCE, List.of(any), CLASS | ABSTRACT));
     final SimpleType cmp = type(new TypeConstructor("Comparable", EmptyItems.INSTANCE, List.of(any), CLASS | ABSTRACT));
@@ -76,10 +76,10 @@ public class TypeModelTest {
         assertSame(int_, h.getProjectedType(h.getArgumentAtIndex(h.getArgumentList(ints), 0)));
         assertEquals(VarianceKind.OUT, h.getParameterVariance(h.getParameterAt(list, 0)));
         assertNull(h.getArgumentIfPresent(ints, 1));
-        assertTrue(h.isCapturedType(h.getOuterType(int_)) && !h.isCapturedType(h.getInnerType(h.getOuterType(int_))));
+        assertTrue(h.hasNullableMark(h.withNullableMark(int_)) && !h.hasNullableMark(h.withoutNullableMark(h.withNullableMark(int_))));
         BoundedType flex = new BoundedType(int_, int_.withNullability(true));
         assertTrue(h.hasMismatchedNullability(flex) && !h.hasMismatchedBounds(flex));
-        assertSame(int_, h.getUpperBoundOrSelf(flex));
+        assertSame(int_, h.getLowerBoundOrSelf(flex));
         assertSame(int_, h.unwrapAbbreviation(new AbbreviatedTypeRef(int_)));
         assertTrue(h.captureFromArguments(of(mlist, VarianceKind.OUT, int_)) != null && h.captureFromArguments(ints) == null);
         assertEquals(0, h.getArgumentListSize(new ArgumentListMarker() { }));

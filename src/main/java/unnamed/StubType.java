@@ -4,13 +4,13 @@ package unnamed;
  * A stub type: a placeholder that stands for one of its constructor's supertypes, as yet
  * unknown.
  */
-public class WildcardType extends SimpleType {
-    public WildcardType(TypeConstructor constructor, boolean nullable) {
+public class StubType extends SimpleType {
+    public StubType(TypeConstructor constructor, boolean nullable) {
         super(constructor, EmptyItems.INSTANCE, nullable);
     }
 
     @Override
     public SimpleType withNullability(boolean nullable) {
-        return nullable == this.nullable ? this : new WildcardType(constructor, nullable);
+        return nullable == this.nullable ? this : new StubType(constructor, nullable);
     }
 }
