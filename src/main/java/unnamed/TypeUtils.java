@@ -171,7 +171,7 @@ public class TypeUtils implements WindowBoundsCalculator, RecoveryStrategy, Libr
         if (protoModality == null) {
             index = -1;
         } else {
-            index = ProtoModalityMappings.$SwitchMap$unnamed$ProtoModality[protoModality.ordinal()];
+            index = ProtoModalityMappings.BY_ORDINAL[protoModality.ordinal()];
         }
         Modality modality = Modality.FINAL;
         if (index == 1) {
